@@ -1,0 +1,246 @@
+package com.obsadex.ringelves.ui.play.activity
+
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.SeekBar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.cssg.freerings.R
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.LogUtil
+import com.google.gson.Gson
+import com.gyf.immersionbar.h
+import unnamed.BaseDataBindingActivity
+import unnamed.MusicItem
+import unnamed.ActivityPlayLocalMusicBinding
+import unnamed.PlayerBinder
+import unnamed.PlayQueueDialog
+import unnamed.PlayerViewModel
+import unnamed.DeviceUtil
+import snow.player.k
+import snow.player.l
+
+class PlayLocalMusicActivity :
+    BaseDataBindingActivity<BaseViewModel<out Any?>, ActivityPlayLocalMusicBinding>() {
+    private lateinit var playerViewModel: PlayerViewModel
+
+    /**
+     * A null item loads an empty URL, so the cover falls back to the app logo and every text field
+     * is blanked.
+     */
+    private fun updateMusicInfo(ob: MusicItem?) {
+        ob?.let {
+            LogUtil.d("dev", "当前播放的音乐:" + Gson().toJson(ob))
+        }
+        val coverUrl = ob?.iconUrl() ?: ""
+        Glide.with(requireContext())
+            .load(coverUrl)
+            .error(R.drawable.icon_app_logo)
+            .into(mDataBinding.ivCover)
+
+        val thumbUrl = ob?.iconUrl() ?: ""
+        // No error drawable here, so a failed load leaves the background without an image.
+        Glide.with(requireContext()).load(thumbUrl).into(mDataBinding.ivCoverBackground)
+        mDataBinding.tvName.text = ob?.name() ?: ""
+        mDataBinding.tvSubtitle.text = ob?.subtitle() ?: ""
+        mDataBinding.tvDescription.text = ob?.description() ?: ""
+    }
+
+    /**
+     * Any playback error moves on to the next item instead of stopping.
+     */
+    private fun onPlayerError(isError: Boolean) {
+        if (isError) {
+            playerViewModel.skipToNext()
+        }
+    }
+
+    /**
+     * A null mode, or one not matched below, leaves the current icon in place.
+     */
+    private fun updateLoopMode(mode: k?) {
+        mode?.let {
+            when (it) {
+                k.PLAYLIST_LOOP -> mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_circle)
+                k.LOOP -> {
+                    mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_single_cycle)
+                }
+
+                k.SHUFFLE -> {
+                    mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_random)
+                }
+
+                else -> {
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Only PLAYING shows the pause icon; every other listed state shows play. Null leaves the icon
+     * as is.
+     */
+    private fun updatePlayState(state: l?) {
+        state?.let {
+            when (it) {
+                l.PLAYING -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_pause)
+
+                l.PAUSED -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                l.STOPPED -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                l.ERROR -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                l.NONE -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                else -> {
+                }
+            }
+        }
+    }
+
+    private fun updateElapsedTime(text: String?) {
+        mDataBinding.tvElapsedTime.text = text
+    }
+
+    private fun updateProgress(progress: Int) {
+        mDataBinding.seekBar.progress = progress
+    }
+
+    private fun updateMaxProgress(max: Int) {
+        mDataBinding.seekBar.max = max
+    }
+
+    private fun updateDurationText(text: String?) {
+        mDataBinding.tvDuration.text = text
+    }
+
+    private fun onBackClick(it: View?) {
+        onBackPressed()
+    }
+
+    private fun onPreviousClick(it: View?) {
+        playerViewModel.skipToPrevious()
+    }
+
+    private fun onNextClick(it: View?) {
+        playerViewModel.playPause()
+    }
+
+    private fun onPlayPauseClick(it: View?) {
+        playerViewModel.skipToNext()
+    }
+
+    private fun onPlaylistClick(it: View?) {
+        PlayQueueDialog().show(supportFragmentManager, PlayQueueDialog::class.java.simpleName)
+
+    }
+
+    /**
+     * Clicks cycle PLAYLIST_LOOP, then LOOP, then SHUFFLE, then back. A null mode counts as
+     * PLAYLIST_LOOP, so the first click sets LOOP. Any other mode is left unchanged.
+     */
+    private fun onLoopModeClick(it: View?) {
+        val mode = playerViewModel.playMode().value ?: k.PLAYLIST_LOOP
+        when (mode) {
+            k.PLAYLIST_LOOP -> playerViewModel.setPlayMode(k.LOOP)
+            k.LOOP -> playerViewModel.setPlayMode(k.SHUFFLE)
+            k.SHUFFLE -> playerViewModel.setPlayMode(k.PLAYLIST_LOOP)
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Padding is a third of the container width, split over two sides: a 600 px container gives 99
+     * px per side. The width is read when this runs, so before layout it is 0 and so is the
+     * padding.
+     */
+    private fun startCoverRotation() {
+        val padding: Int = (mDataBinding.coverContainer.width * 0.33 / 2).toInt()
+        mDataBinding.ivCover.setPadding(padding, padding, padding, padding)
+        val rotateAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)
+        mDataBinding.ivCover.startAnimation(rotateAnim)
+        mDataBinding.ivCover.setVisibility(View.VISIBLE)
+    }
+
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_play_local_music
+    }
+
+    override fun initView() {
+       mDataBinding.toolbar.tvTitle.text = "本地铃声"
+        if (DeviceUtil.isDarkStyle()) {
+            mDataBinding.toolbar.tvTitle.setTextColor(Color.WHITE)
+            mDataBinding.toolbar.ivBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
+        }
+        mDataBinding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
+        // 初始化 PlayerViewModel 并绑定
+        playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
+        // Binding needs the view model created on the line above.
+        PlayerBinder.bind(requireContext(), playerViewModel)
+
+        // In immersive style, the delayed startCoverRotation starts the animation again.
+        var rotateAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)
+        if (!DeviceUtil.isDarkStyle()) {
+            mDataBinding.ivCover.startAnimation(rotateAnim)
+        }
+
+        // Only touch start and stop are forwarded; progress changes during a drag are not handled
+        // here.
+        mDataBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                playerViewModel.onStartTrackingTouch(seekBar)
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                playerViewModel.onStopTrackingTouch(seekBar)
+            }
+        })
+
+        mDataBinding.ivPrevious.setOnClickListener { onPreviousClick(it) }
+        mDataBinding.ivPlayPause.setOnClickListener { onNextClick(it) }
+        mDataBinding.ivNext.setOnClickListener { onPlayPauseClick(it) }
+        mDataBinding.ivPlaylist.setOnClickListener { onPlaylistClick(it) }
+        mDataBinding.ivPlayMode.setOnClickListener { onLoopModeClick(it) }
+
+        if (DeviceUtil.isImmersiveStyle()) {
+            h.q0(this).d0(false).E()
+            mDataBinding.toolbar.ivBack.setImageDrawable(resources.getDrawable(com.jallenia.base.R.drawable.icon_back_white))
+            mDataBinding.toolbar.tvTitle.setTextColor(Color.parseColor("#FFFFFF"))
+            mDataBinding.ivCover.setVisibility(View.GONE)
+            // The one-second delay lets the layout measure coverContainer before
+            // startCoverRotation reads its width; the cover stays GONE until then.
+            Handler(Looper.getMainLooper()).postDelayed({
+                //头像旋转动画
+                startCoverRotation()
+            }, 1000)
+
+        }
+    }
+
+    /**
+     * playerViewModel is lateinit and only set in initView, so this must run after initView or the
+     * first access throws.
+     */
+    override fun initDataObserver() {
+        playerViewModel.playingMusic().observe(this, Observer { updateMusicInfo(it) })
+        playerViewModel.playError().observe(this, Observer { onPlayerError(it) })
+        playerViewModel.playMode().observe(this, Observer { updateLoopMode(it) })
+        playerViewModel.playbackState().observe(this, Observer { updatePlayState(it) })
+        playerViewModel.elapsedTimeText().observe(this, Observer { updateElapsedTime(it) })
+        playerViewModel.progress().observe(this, Observer { updateProgress(it) })
+        playerViewModel.maxProgress().observe(this, Observer { updateMaxProgress(it) })
+        playerViewModel.durationText().observe(this, Observer { updateDurationText(it) })
+    }
+
+    override fun statusBarView(): View {
+        return mDataBinding.toolbar.vStatusBar
+    }
+}
