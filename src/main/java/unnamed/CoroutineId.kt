@@ -1,6 +1,10 @@
 package unnamed
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.ThreadContextElement
 
 @IgnoreJRERequirement
 public class CoroutineId(

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.NoSuchElementException
+import kotlin.random.Random
+import kotlin.random.nextInt
 
 public fun Int.coerceIn(minimumValue: Int, maximumValue: Int): Int {
     // An empty range is rejected, e.g. 7.coerceIn(5, 3) throws.

@@ -1,0 +1,5 @@
+package appserver
+
+/** The user part of the app's API. */
+fun userRoutes(server: AppServer) {
+}
