@@ -1,6 +1,11 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.cssg.freerings.R
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
@@ -18,4 +23,15 @@ class ItemRingListBinding(component: DataBindingComponent?, root: View) : ViewDa
 class ItemSearchDiscoveredBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemSearchRingBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemTagBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class MoreBottomSheetDialogBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+
+/** A ring's "more" sheet: the entries' list and the close button. */
+class MoreBottomSheetDialogBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    val recyclerView: RecyclerView = root.findViewById(R.id.recycler_view)
+    val closeView: TextView = root.findViewById(R.id.close_view)
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): MoreBottomSheetDialogBinding =
+            DataBindingUtil.inflate(inflater, R.layout.more_bottom_sheet_dialog, null, false)
+    }
+}
