@@ -11,7 +11,6 @@ class ActivityCheckMobileBinding(component: DataBindingComponent?, root: View) :
 class ActivityCheckPermissionBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ActivityFrontSplashBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ActivityLoanResultBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class ActivityMainBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ActivityPermissionGuideBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ActivitySetVideoRingelvesBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ActivitySetWallpagerBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
