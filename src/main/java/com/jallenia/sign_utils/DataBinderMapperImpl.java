@@ -4,12 +4,19 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jallenia.sign_utils.databinding.ActivityRedPacketBinding;
 
-/** The library module's mapper: its screens bind no layouts of their own. */
+/** The library module's mapper: its one bound layout is the red-packet screen. */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final String TAG_RED_PACKET = "layout/activity_red_packet_0";
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
+        if (layoutId != R.layout.activity_red_packet) return null;
+        if (!TAG_RED_PACKET.equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for activity_red_packet is invalid. Received: " + view.getTag());
+        }
+        return new ActivityRedPacketBinding(component, view);
     }
 
     @Override
@@ -19,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return TAG_RED_PACKET.equals(tag) ? R.layout.activity_red_packet : 0;
     }
 
     @Override
