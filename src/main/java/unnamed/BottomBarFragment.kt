@@ -18,7 +18,7 @@ import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.util.LogUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import snow.player.l
+import snow.player.PlaybackState
 
 /**
  * 底部控制栏
@@ -42,9 +42,9 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
         btDownload.setOnClickListener(::onDownloadClick)
         // An empty musicId marks a local file, so the ad icon is toggled only for non-empty ids. A
         // null item or empty id leaves it as it is.
-        playerViewModel.musicItem.value?.musicId?.let{
+        playerViewModel.currentMusicData().value?.musicId?.let{
             if(it.isNotEmpty()){
-                if (ProjectConfig.getConfig().isShowAd){
+                if (ProjectConfig.config.isShowAd){
                     ivDownloadAd.show()
                 } else {
                     ivDownloadAd.hide()
@@ -72,9 +72,9 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
 
     override fun initDataObserver() {
         // 观察数据变化
-        playerViewModel.isError.observe(this, ::onErrorChanged)
-        playerViewModel.playState.observe(this, ::onPlayStateChanged)
-        playerViewModel.musicItem.observe(this, ::onMusicChanged)
+        playerViewModel.playError().observe(this, ::onErrorChanged)
+        playerViewModel.playbackState().observe(this, ::onPlayStateChanged)
+        playerViewModel.currentMusicData().observe(this, ::onMusicChanged)
     }
 
     override fun lazyLoadData() {}
@@ -83,9 +83,9 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
         super.onResume()
         // This applies the same rule as initView on every resume, so the ad icon follows the
         // current isShowAd value.
-        playerViewModel.musicItem.value?.musicId?.let{
+        playerViewModel.currentMusicData().value?.musicId?.let{
             if(it.isNotEmpty()){
-                if (ProjectConfig.getConfig().isShowAd){
+                if (ProjectConfig.config.isShowAd){
                     mDataBinding.ivDownloadAd.show()
                 } else {
                     mDataBinding.ivDownloadAd.hide()
@@ -135,15 +135,15 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
     /**
      * 播放状态发生变化
      */
-    private fun onPlayStateChanged(state: l?) = with(mDataBinding) {
+    private fun onPlayStateChanged(state: PlaybackState?) = with(mDataBinding) {
         // A null state is ignored, and states not listed keep the current icon.
         state ?: return@with
         when (state) {
-            l.PLAYING -> {
+            PlaybackState.PLAYING -> {
                 ivPlayPause.setImageResource(R.drawable.icon_bar_pause)
             }
 
-            l.PAUSED, l.STOPPED , l.ERROR, l.NONE -> {
+            PlaybackState.PAUSED, PlaybackState.STOPPED , PlaybackState.ERROR, PlaybackState.NONE -> {
                 ivPlayPause.setImageResource(R.drawable.icon_bar_play)
             }
 
@@ -155,7 +155,7 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
      * 下载事件
      */
     private fun onDownloadClick(view: View) {
-        val musicItem = playerViewModel.musicItem.value ?: return
+        val musicItem = playerViewModel.currentMusicData().value ?: return
         // The hosting activity must be an AdBaseActivity, or this cast throws ClassCastException.
         DownloadHelper.download(requireActivity() as AdBaseActivity<*, *>, musicItem)
     }
@@ -181,7 +181,7 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
             mDataBinding.ivDownloadAd.hide()
         } else {
             mDataBinding.btDownload.show()
-            if (ProjectConfig.getConfig().isShowAd){
+            if (ProjectConfig.config.isShowAd){
                 mDataBinding.ivDownloadAd.show()
             } else {
                 mDataBinding.ivDownloadAd.hide()

@@ -145,14 +145,14 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 // On phones both colours are black, so only the text size (16 vs 13) and emphasis
                 // mark the selected tab.
                 val selectedColor = if (DeviceUtil.isTablet()) {
-                    ColorUtil.parse("#333333")
+                    ColorUtil.parseColor("#333333")
                 } else {
-                    ColorUtil.parse("#000000")
+                    ColorUtil.parseColor("#000000")
                 }
                 val unselectedColor = if (DeviceUtil.isTablet()) {
-                    ColorUtil.parse("#999999")
+                    ColorUtil.parseColor("#999999")
                 } else {
-                    ColorUtil.parse("#000000")
+                    ColorUtil.parseColor("#000000")
                 }
                 tabViews.forEachIndexed { index, view ->
                     if (position == index) {
@@ -283,19 +283,19 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             addFragment()
             // 时间转换
             view?.findViewById<View>(R.id.layout_item_1)?.let {
-                it.click {
+                it.onClick {
                     UnitConvertActivity.startActivity(requireContext(), "时间转换", null, true)
                 }
             }
             // 温度转换
             view?.findViewById<View>(R.id.layout_item_2)?.let {
-                it.click {
+                it.onClick {
                     UnitConvertActivity.startActivity(requireContext(), "温度转换", null)
                 }
             }
             // 重量转换
             view?.findViewById<View>(R.id.layout_item_3)?.let {
-                it.click {
+                it.onClick {
                     WeightConversionActivity.startActivity(
                         requireContext(),
                         R.layout.activity_weight_conversion,

@@ -60,11 +60,11 @@ class RingtoneListFragment :
             this@RingtoneListFragment.adapter = RingtoneAdapter(MoreSheetBuilder(), PlayItemClick())
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
-                com.yqritc.recyclerviewflexibledivider.b.a(requireContext())
-                    .j(0)
-                    .m(DisplayUtils.dpToPx(16))
-                    .l()
-                    .p()
+                com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(0)
+                    .size(DisplayUtils.dpToPx(16))
+                    .showLastDivider()
+                    .build()
             )
             adapter = this@RingtoneListFragment.adapter
         }
@@ -76,9 +76,9 @@ class RingtoneListFragment :
         }
 
         mDataBinding.refreshLayout.apply {
-            C(true)
-            F(this@RingtoneListFragment)
-            E(this@RingtoneListFragment)
+            setEnableLoadMore(true)
+            setOnRefreshListener(this@RingtoneListFragment)
+            setOnLoadMoreListener(this@RingtoneListFragment)
         }
     }
 
@@ -107,7 +107,7 @@ class RingtoneListFragment :
     }
 
     override fun lazyLoadData() {
-        mDataBinding.refreshLayout.m()
+        mDataBinding.refreshLayout.autoRefresh()
         mViewModel.loadData()
     }
 
@@ -126,9 +126,9 @@ class RingtoneListFragment :
 
     /** 用当前列表构建播放列表并跳到播放页 */
     private fun playPlaylist(id: String?, position: Int) {
-        val player = snow.player.playlist.a.d()
+        val player = snow.player.playlist.Playlist.Builder()
         (adapter?.data ?: emptyList()).forEach {
-            player.a(
+            player.append(
                 MusicItem.Builder()
                     .setMusicId(it.id)
                     .setTitle(it.musicName)
@@ -142,7 +142,7 @@ class RingtoneListFragment :
                     .build()
             )
         }
-        playViewModel.setPlaylist(player.c(), position, true)
+        playViewModel.setPlaylist(player.build(), position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             // A null id is sent as an empty string.
             putExtra("ID", id ?: "")
@@ -166,14 +166,14 @@ class RingtoneListFragment :
     private inner class MoreSheetBuilder : (RingtoneBean, Int) -> Unit {
         override fun invoke(item: RingtoneBean, position: Int) {
             val dialog = BottomSheetDialog(requireContext())
-            val binding = DialogMoreSheetBinding.inflate(LayoutInflater.from(requireContext()))
+            val binding = MoreBottomSheetDialogBinding.inflate(LayoutInflater.from(requireContext()))
             val adapter = MoreSheetAdapter()
             binding.recyclerView.let {
                 // Columns and spacing use the same span count: 6 on large screens, 4 otherwise.
                 val spanCount = if (DeviceUtil.isLargeScreen()) 6 else 4
                 // Keeps at most one spacing decoration on this list.
                 if (it.itemDecorationCount == 0) {
-                    it.addItemDecoration(GridSpaceItemDecoration(spanCount, DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(0)))
+                    it.addItemDecoration(GridSpacingItemDecoration(spanCount, DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(0)))
                 }
                 it.layoutManager = GridLayoutManager(requireContext(), spanCount)
                 it.adapter = adapter

@@ -51,7 +51,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<SearchViewModel, FragmentSear
         keywordAdapter = KeywordAdapter()
         with(mDataBinding.keywordRecyclerView) {
             layoutManager = GridLayoutManager(requireContext(), 4)
-            keywordAdapter?.y { adapter, _, position ->
+            keywordAdapter?.setOnItemClickListener { adapter, _, position ->
                 val keyword = adapter.data[position] as String
                 // Every '#' is removed, so "#rain#" searches for "rain". This handler also assumes
                 // the host is a SearchActivity.
@@ -85,7 +85,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<SearchViewModel, FragmentSear
                     GridLayoutManager(requireContext(), 2)
                 }
             }
-            ringtoneAdapter?.y { adapter, view, position ->
+            ringtoneAdapter?.setOnItemClickListener { adapter, view, position ->
                 val data = adapter.data[position] as RingtoneBean
                 playRingtone(data.id, position)
             }
@@ -153,29 +153,29 @@ class SearchRecommendFragment : AdBaseLazyFragment<SearchViewModel, FragmentSear
         pid: String?,
         position: Int
     ) {
-        val builder = snow.player.playlist.a.d()
+        val builder = snow.player.playlist.Playlist.Builder()
         (ringtoneAdapter?.data ?: emptyList()).forEach {
             // Duration and play count are parsed as integers, and any non-numeric text falls back
             // to 0. For example, "3:20" becomes 0 and "95" stays 95.
-            val musicItem = ob1.c()
-                .h(it.id)
-                .j(it.musicName)
-                .d(it.singer)
-                .c(it.desc)
-                .f(it.duration.toIntOrNull() ?: 0)
-                .a()
-                .i(it.playCount.toIntOrNull() ?: 0)
-                .k(it.url)
-                .g(it.iconUrl)
-                .b()
-            builder.a(musicItem)
+            val musicItem = MusicItem.Builder()
+                .setMusicId(it.id)
+                .setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc)
+                .setDuration(it.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+                .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build()
+            builder.append(musicItem)
         }
         // The playlist is built from the whole adapter list in its current order, so the clicked
         // position points to the same item in the playlist.
-        val playlist = builder.c()
+        val playlist = builder.build()
         // 设置当前播放索引为点击的项目索引
         // position已经是相对于原始列表的索引，可以直接使用
-        viewModel.playPlaylist(playlist, position, true)
+        viewModel.setPlaylist(playlist, position, true)
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // A null id is passed as an empty string so the extra is always set.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -55,10 +56,11 @@ class FoundationTest {
     @Test
     fun appMapperBindsTaggedRootsAndRejectsWrongTags() {
         val mapper = DataBinderMapperImpl()
-        val view = View(context).apply { tag = "layout/activity_about_0" }
+        val inflater = LayoutInflater.from(context)
+        val view = inflater.inflate(R.layout.activity_about, null)
         assertTrue(mapper.getDataBinder(null, view, R.layout.activity_about) is ActivityAboutBinding)
-        assertTrue(mapper.getDataBinder(null, View(context).apply { tag = "layout/activity_play_music_0" },
-            R.layout.activity_play_music) is ActivityPlayMusicBinding2)
+        val player = inflater.inflate(R.layout.activity_play_music, null)
+        assertTrue(mapper.getDataBinder(null, player, R.layout.activity_play_music) is ActivityPlayMusicBinding2)
         assertNull(mapper.getDataBinder(null, view, R.layout.common_empty_layout))
         assertNull(mapper.getDataBinder(null, arrayOf(view), R.layout.activity_about))
         assertEquals(R.layout.activity_about, mapper.getLayoutId("layout/activity_about_0"))
@@ -68,7 +70,7 @@ class FoundationTest {
         val missing = runCatching { mapper.getDataBinder(null, View(context), R.layout.activity_set) }.exceptionOrNull()
         assertEquals("view must have a tag", missing?.message)
         // Inflating through DataBindingUtil reaches the app mapper from the registered chain.
-        val bound = DataBindingUtil.inflate<ItemTagBinding>(android.view.LayoutInflater.from(context), R.layout.item_tag, null, false)
+        val bound = DataBindingUtil.inflate<ItemTagBinding>(inflater, R.layout.item_tag, null, false)
         assertEquals("layout/item_tag_0", bound.root.tag)
     }
 

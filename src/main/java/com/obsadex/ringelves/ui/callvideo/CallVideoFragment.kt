@@ -37,10 +37,10 @@ class CallVideoFragment : AdBaseLazyFragment<CallVideoViewModel, FragmentCallVid
 
     override fun initView() {
         ImmersionBar.with(this)
-            .n0()
-            .d0(false)
-            .l0(mDataBinding.topBarView)
-            .E()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .statusBarView(mDataBinding.topBarView)
+            .init()
 
         mDataBinding.searchView.setOnClickListener {
             SearchActivity.startActivity(requireContext(), true)

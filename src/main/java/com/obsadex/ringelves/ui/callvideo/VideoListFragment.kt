@@ -17,11 +17,11 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseListAdapter
 import unnamed.DisplayUtils
 import unnamed.FragmentCallVideoVpBinding
-import unnamed.GridSpaceItemDecoration
+import unnamed.GridSpacingItemDecoration
 import unnamed.LoadMoreListener
 import unnamed.PlayerBinder
 import unnamed.PlayerViewModel
-import unnamed.RefreshController
+import unnamed.RefreshLayout
 import unnamed.RefreshListener
 import unnamed.VideoListAdapter
 
@@ -46,7 +46,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
     }
 
     private var adapter: VideoListAdapter? = null
-    private var refreshLayout: RefreshController? = null
+    private var refreshLayout: RefreshLayout? = null
     /**
      * This PlayerViewModel is scoped to this fragment and created on first access.
      */
@@ -96,16 +96,16 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
 
     private fun set_recyclerview(owner: VideoListFragment) {
         mDataBinding.refreshLayout.apply {
-            C(true)
-            F(owner)
-            E(owner)
+            setEnableLoadMore(true)
+            setOnRefreshListener(owner)
+            setOnLoadMoreListener(owner)
         }
     }
 
     private fun setup_adapters(owner: Fragment) {
         // 创建和配置Adapter
         adapter = VideoListAdapter()
-        adapter?.setOnItemClickListener { base: BaseListAdapter<*, *>, view: View, position: Int ->
+        adapter?.setOnItemClickListener { base: BaseListAdapter<*>, view: View, position: Int ->
             // 视频预览源使用相同栏目源，且排除类型为2的条目
             val list = base.data as MutableList<VideoMultiItem>
             val current = list[position]
@@ -122,7 +122,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
         // 配置RecyclerView网格布局
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         mDataBinding.recyclerView.addItemDecoration(
-            GridSpaceItemDecoration(
+            GridSpacingItemDecoration(
                 3,
                 DisplayUtils.dpToPx(10),
                 DisplayUtils.dpToPx(0)
@@ -136,7 +136,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
         mDataBinding.recyclerView.adapter = adapter
     }
 
-    override fun onRefresh(refreshLayout: RefreshController) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The controller is kept so the observers can end the refresh or load-more spinner. Until
         // the first refresh it is null, and those calls are skipped.
         this.refreshLayout = refreshLayout
@@ -145,7 +145,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
         mViewModel.refresh()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshController) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         //加载更多数据
         mViewModel.loadMore()
     }
@@ -188,6 +188,6 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
     }
 
     override fun lazyLoadData() {
-        mDataBinding.refreshLayout.m()
+        mDataBinding.refreshLayout.autoRefresh()
     }
 }

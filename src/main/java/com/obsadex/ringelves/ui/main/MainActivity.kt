@@ -10,9 +10,13 @@ import com.obsadex.ringelves.ui.callvideo.CallVideoFragment
 import unnamed.ActivityMainBinding
 import unnamed.BottomBarFragment
 import unnamed.MineFragment
+import unnamed.RedPacketManager
 import unnamed.RingtoneListFragment
 
-/** The launcher: the home ring list, the call-show videos and the mine tab, with the player bar below. */
+/**
+ * The launcher: the home ring list, the call-show videos and the mine tab, with the player bar
+ * below; a new user gets the sign-in reward's new-user dialog once.
+ */
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_main
@@ -34,6 +38,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
             tab.text = titles[position]
         }.attach()
         supportFragmentManager.beginTransaction().replace(R.id.fl_bottom_bar, BottomBarFragment()).commit()
+        RedPacketManager.showNewUserDialog(this)
     }
 
     companion object {

@@ -23,13 +23,13 @@ import unnamed.ColorUtil
 import unnamed.DeviceUtil
 import unnamed.DisplayUtils
 import unnamed.DownloadRingViewModel
-import unnamed.GridSpacingDecoration
+import unnamed.GridSpacingItemDecoration
 import unnamed.MusicItem
 import unnamed.PlayerBinder
 import unnamed.PlayerViewModel
 import unnamed.RecentRingAdapter
-import unnamed.RingtoneSetter
-import unnamed.SheetMoreBinding
+import unnamed.MoreActionHelper
+import unnamed.MoreBottomSheetDialogBinding
 
 /**
  * Lists downloaded rings. Tapping a row queues the whole download list and plays it from that row;
@@ -74,7 +74,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
         PlayerBinder.bind(requireContext(), playerViewModel)
 
         mDataBinding.toolbar.apply {
-            title.text = "我的下载"
+            titleText.text = "我的下载"
             // Tablets only get dark status-bar text. Phones in day mode switch the title and back
             // icon to white.
             if (DeviceUtil.isTablet()) {
@@ -83,12 +83,12 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
                     .init()
             } else {
                 if (!DeviceUtil.isNightMode()){
-                    title.setTextColor(ColorUtil.getColor("#ffffff"))
-                    back.setImageDrawable(resources.getDrawable(R.drawable.icon_back_white))
+                    titleText.setTextColor(ColorUtil.parseColor("#ffffff"))
+                    backButton.setImageDrawable(resources.getDrawable(R.drawable.icon_back_white))
                 }
 
             }
-            back.setOnClickListener {
+            backButton.setOnClickListener {
                 onBackPressed()
             }
         }
@@ -145,13 +145,13 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
             val downloadUrl = item.uri
             val pictureUrl = item.iconUri
             queueBuilder.append(
-                MusicItem.Builder().musicId(id).title(name).artist(artist).album(album)
-                    .duration(duration).extras().playCount(item.playCount).uri(downloadUrl)
-                    .iconUri(pictureUrl).build()
+                MusicItem.Builder().setMusicId(id).setTitle(name).setArtist(artist).setAlbum(album)
+                    .setDuration(duration).autoDuration().setPlayCount(item.playCount).setUri(downloadUrl)
+                    .setIconUri(pictureUrl).build()
             )
         }
         val simplePlaylist = queueBuilder.build()
-        playerViewModel.playPlaylist(simplePlaylist, position, true)
+        playerViewModel.setPlaylist(simplePlaylist, position, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // The clicked item only supplies the ID for the player screen; playback starts from
         // position.
@@ -163,7 +163,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
 
         fun showMoreSheet(ringHistoryEntity: RingDownloadEntity, position: Int) {
             val sheetDialog = BottomSheetDialog(requireContext())
-            val sheetBinding = SheetMoreBinding.inflate(LayoutInflater.from(requireContext()))
+            val sheetBinding = MoreBottomSheetDialogBinding.inflate(LayoutInflater.from(requireContext()))
             val sheetRecyclerView = sheetBinding.recyclerView
             val adapter = MoreSheetAdapter()
 
@@ -174,7 +174,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
             // This keeps a single spacing decoration on the sheet's list.
             if (sheetRecyclerView.itemDecorationCount == 0) {
                 sheetRecyclerView.addItemDecoration(
-                    GridSpacingDecoration(
+                    GridSpacingItemDecoration(
                         spanCount,
                         DisplayUtils.dpToPx(10),
                         DisplayUtils.dpToPx(0)
@@ -202,7 +202,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
                     false,
                     ringHistoryEntity
                 )
-                RingtoneSetter.setRingtone(
+                MoreActionHelper.handleAction(
                     requireActivity() as AdBaseActivity<*, *>,
                     moreSheetBean,
                     ringtoneBean
@@ -216,7 +216,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
                 sheetDialog.dismiss()
             }
 
-            sheetBinding.cancel.setOnClickListener { sheetDialog.dismiss() }
+            sheetBinding.closeView.setOnClickListener { sheetDialog.dismiss() }
             sheetDialog.setContentView(sheetBinding.root)
             // A transparent container lets the sheet layout's own background show.
             sheetDialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)

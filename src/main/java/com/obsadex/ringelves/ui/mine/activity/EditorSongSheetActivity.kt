@@ -41,11 +41,11 @@ class EditorSongSheetActivity : AdBaseActivity<EditSongSheetViewModel, ActivityE
         songSheetName = intent.getStringExtra("key_name") ?: ""
         coverUrl = intent.getStringExtra("key_url") ?: ""
         description = intent.getStringExtra("key_desc") ?: ""
-        mDataBinding.toolbar.title.text = "编辑资料"
-        mDataBinding.toolbar.title.setTextColor(ColorUtil.getColor("#ffffff"))
+        mDataBinding.toolbar.titleText.text = "编辑资料"
+        mDataBinding.toolbar.titleText.setTextColor(ColorUtil.parseColor("#ffffff"))
 
-        mDataBinding.toolbar.back.setImageDrawable(resources.getDrawable(R.drawable.icon_back_white))
-        mDataBinding.toolbar.back.setOnClickListener { onBackPressed() }
+        mDataBinding.toolbar.backButton.setImageDrawable(resources.getDrawable(R.drawable.icon_back_white))
+        mDataBinding.toolbar.backButton.setOnClickListener { onBackPressed() }
 
         bindClicks()
     }

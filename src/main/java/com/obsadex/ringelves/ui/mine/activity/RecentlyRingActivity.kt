@@ -10,12 +10,12 @@ import com.obsadex.ringelves.db.table.RingHistoryEntity
 import com.obsadex.ringelves.ui.home.viewmodel.MoreSheetBean
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
-import com.obsadex.ringelves.ui.play.adapter.RingMenuAdapter
+import com.obsadex.ringelves.ui.play.adapter.MoreSheetAdapter
 import com.cssg.freerings.R
 import com.jallenia.base.base.AdBaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gyf.immersionbar.ImmersionBar
-import com.yqritc.recyclerviewflexibledivider.b
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.playlist.Playlist
 import unnamed.ColorUtil
 import unnamed.DeviceUtil
@@ -26,9 +26,9 @@ import unnamed.PlayerBinder
 import unnamed.PlayerViewModel
 import unnamed.RecentlyRingBinding
 import unnamed.RecentlyRingViewModel
-import unnamed.RingActionHelper
+import unnamed.MoreActionHelper
 import unnamed.RingHistoryAdapter
-import unnamed.RingMenuBinding
+import unnamed.MoreBottomSheetDialogBinding
 
 class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBinding>(){
     private var adapter: RingHistoryAdapter? = null
@@ -69,23 +69,23 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
         // empty playlist instead of null.
         val historyList = mViewModel.getHistoryList().value.orEmpty()
         historyList.forEach { history ->
-            builder.a(
+            builder.append(
                 MusicItem.Builder()
-                    .h(history.musicId) // 设置歌曲ID
-                    .j(history.title) // 设置歌曲标题
-                    .d(history.artist) // 设置艺术家
-                    .c(history.album) // 设置专辑
-                    .f(history.duration) // 设置时长
-                    .a()
-                    .i(history.playCount) // 设置播放次数
-                    .k(history.uri) // 设置播放路径
-                    .g(history.iconUri)
-                    .b()
+                    .setMusicId(history.musicId) // 设置歌曲ID
+                    .setTitle(history.title) // 设置歌曲标题
+                    .setArtist(history.artist) // 设置艺术家
+                    .setAlbum(history.album) // 设置专辑
+                    .setDuration(history.duration) // 设置时长
+                    .autoDuration()
+                    .setPlayCount(history.playCount) // 设置播放次数
+                    .setUri(history.uri) // 设置播放路径
+                    .setIconUri(history.iconUri)
+                    .build()
             )
         }
 
-        val playlist = builder.c()
-        playerViewModel.p0(playlist, position, true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist, position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", item.musicId)
         })
@@ -110,7 +110,7 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
         PlayerBinder.bind(requireContext(), playerViewModel)
 
         if (DeviceUtil.isImmersiveStyle()) {
-            ImmersionBar.q0(this).d0(true).E()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
             if (!DeviceUtil.isDarkStyle()) {
                 mDataBinding.toolbar.titleText.setTextColor(ColorUtil.parseColor("#ffffff"))
@@ -124,22 +124,22 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
         val recyclerView = mDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(
-            b.a(requireContext())
-                .m(DisplayUtils.dpToPx(20))
-                .j(0)
-                .p()
+            HorizontalDividerItemDecoration.Builder(requireContext())
+                .size(DisplayUtils.dpToPx(20))
+                .color(0)
+                .build()
         )
 
         // This lambda runs for each row's menu action. A new dialog and binding are inflated every
         // time, so nothing from an earlier menu carries over.
         adapter = RingHistoryAdapter { item, position ->
             val dialog = BottomSheetDialog(requireContext())
-            val binding = RingMenuBinding.inflate(LayoutInflater.from(requireContext()))
+            val binding = MoreBottomSheetDialogBinding.inflate(LayoutInflater.from(requireContext()))
 
             // 设置数据
             binding.recyclerView.apply {
                 // 1. 创建 Adapter
-                val menuAdapter = RingMenuAdapter()
+                val menuAdapter = MoreSheetAdapter()
 
                 // 2. 设置 LayoutManager - Grid 布局，4列
                 val layoutManager = GridLayoutManager(requireContext(), 4)
@@ -182,7 +182,7 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
                     )
 
                     // The callback replays the history starting from this row's position.
-                    RingActionHelper.showAction(requireActivity() as AdBaseActivity<*, *>, moreSheetBean, data, {
+                    MoreActionHelper.handleAction(requireActivity() as AdBaseActivity<*, *>, moreSheetBean, data, {
                         playHistory(item, position)
                     })
 
@@ -193,7 +193,7 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
             }
 
             // 取消按钮
-            binding.cancel.setOnClickListener {
+            binding.closeView.setOnClickListener {
                 dialog.dismiss()
             }
 

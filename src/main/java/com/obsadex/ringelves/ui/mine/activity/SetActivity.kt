@@ -12,7 +12,7 @@ import unnamed.PlayerBinder
 import unnamed.PlayerViewModel
 import unnamed.SetBinding
 import unnamed.SetViewModel
-import unnamed.SettingDialog
+import unnamed.SettingsDialog
 import unnamed.UserInfoStore
 import unnamed.ViewVisibilityUtil
 
@@ -64,20 +64,20 @@ class SetActivity: AdBaseActivity<SetViewModel, SetBinding>(){
         loopRow.setOnClickListener {
             // Anything other than PLAYLIST_LOOP, including null or SHUFFLE, switches to
             // PLAYLIST_LOOP.
-            val currentMode = getPlayerViewModel().L().value
+            val currentMode = getPlayerViewModel().playMode().value
             if (currentMode == PlayMode.PLAYLIST_LOOP) {
-                getPlayerViewModel().o0(PlayMode.LOOP)
+                getPlayerViewModel().setPlayMode(PlayMode.LOOP)
             } else {
-                getPlayerViewModel().o0(PlayMode.PLAYLIST_LOOP)
+                getPlayerViewModel().setPlayMode(PlayMode.PLAYLIST_LOOP)
             }
         }
 
         noOpRow.setOnClickListener { }
 
         dialogRow.setOnClickListener {
-            SettingDialog().show(
+            SettingsDialog().show(
                 requireActivity().supportFragmentManager,
-                SettingDialog::class.java.simpleName
+                SettingsDialog::class.java.simpleName
             )
         }
 
@@ -87,12 +87,12 @@ class SetActivity: AdBaseActivity<SetViewModel, SetBinding>(){
     }
 
     override fun initDataObserver() {
-        getPlayerViewModel().R().observe(this) { isStarted ->
+        getPlayerViewModel().isStarted().observe(this) { isStarted ->
             mDataBinding.startedSwitch.isChecked = isStarted
         }
         // SHUFFLE also shows as checked, so tapping from SHUFFLE moves to PLAYLIST_LOOP and the
         // switch stays checked.
-        getPlayerViewModel().L().observe(this) { mode ->
+        getPlayerViewModel().playMode().observe(this) { mode ->
             mDataBinding.loopSwitch.isChecked =
                 mode == PlayMode.PLAYLIST_LOOP || mode == PlayMode.SHUFFLE
         }
@@ -115,12 +115,12 @@ class SetActivity: AdBaseActivity<SetViewModel, SetBinding>(){
         super.onResume()
         // This is refreshed on every resume, so changes made on other screens show up here.
         mDataBinding.loginSwitch.isChecked = UserInfoStore.isSwitchOn()
-        if (UserInfoStore.isLogin()) {
-            ViewVisibilityUtil.visible(mDataBinding.rlAccountSet)
-            ViewVisibilityUtil.visible(mDataBinding.tvLogout)
+        if (UserInfoStore.isLoggedIn()) {
+            ViewVisibilityUtil.show(mDataBinding.rlAccountSet)
+            ViewVisibilityUtil.show(mDataBinding.tvLogout)
         } else {
-            ViewVisibilityUtil.gone(mDataBinding.rlAccountSet)
-            ViewVisibilityUtil.gone(mDataBinding.tvLogout)
+            ViewVisibilityUtil.hide(mDataBinding.rlAccountSet)
+            ViewVisibilityUtil.hide(mDataBinding.tvLogout)
         }
     }
 

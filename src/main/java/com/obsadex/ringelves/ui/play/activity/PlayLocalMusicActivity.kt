@@ -13,7 +13,7 @@ import com.cssg.freerings.R
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.LogUtil
 import com.google.gson.Gson
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.BaseDataBindingActivity
 import unnamed.MusicItem
 import unnamed.ActivityPlayLocalMusicBinding
@@ -21,8 +21,8 @@ import unnamed.PlayerBinder
 import unnamed.PlayQueueDialog
 import unnamed.PlayerViewModel
 import unnamed.DeviceUtil
-import snow.player.k
-import snow.player.l
+import snow.player.PlayMode
+import snow.player.PlaybackState
 
 class PlayLocalMusicActivity :
     BaseDataBindingActivity<BaseViewModel<out Any?>, ActivityPlayLocalMusicBinding>() {
@@ -62,15 +62,15 @@ class PlayLocalMusicActivity :
     /**
      * A null mode, or one not matched below, leaves the current icon in place.
      */
-    private fun updateLoopMode(mode: k?) {
+    private fun updateLoopMode(mode: PlayMode?) {
         mode?.let {
             when (it) {
-                k.PLAYLIST_LOOP -> mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_circle)
-                k.LOOP -> {
+                PlayMode.PLAYLIST_LOOP -> mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_circle)
+                PlayMode.LOOP -> {
                     mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_single_cycle)
                 }
 
-                k.SHUFFLE -> {
+                PlayMode.SHUFFLE -> {
                     mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_random)
                 }
 
@@ -85,15 +85,15 @@ class PlayLocalMusicActivity :
      * Only PLAYING shows the pause icon; every other listed state shows play. Null leaves the icon
      * as is.
      */
-    private fun updatePlayState(state: l?) {
+    private fun updatePlayState(state: PlaybackState?) {
         state?.let {
             when (it) {
-                l.PLAYING -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_pause)
+                PlaybackState.PLAYING -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_pause)
 
-                l.PAUSED -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
-                l.STOPPED -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
-                l.ERROR -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
-                l.NONE -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                PlaybackState.PAUSED -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                PlaybackState.STOPPED -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                PlaybackState.ERROR -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
+                PlaybackState.NONE -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
                 else -> {
                 }
             }
@@ -142,11 +142,11 @@ class PlayLocalMusicActivity :
      * PLAYLIST_LOOP, so the first click sets LOOP. Any other mode is left unchanged.
      */
     private fun onLoopModeClick(it: View?) {
-        val mode = playerViewModel.playMode().value ?: k.PLAYLIST_LOOP
+        val mode = playerViewModel.playMode().value ?: PlayMode.PLAYLIST_LOOP
         when (mode) {
-            k.PLAYLIST_LOOP -> playerViewModel.setPlayMode(k.LOOP)
-            k.LOOP -> playerViewModel.setPlayMode(k.SHUFFLE)
-            k.SHUFFLE -> playerViewModel.setPlayMode(k.PLAYLIST_LOOP)
+            PlayMode.PLAYLIST_LOOP -> playerViewModel.setPlayMode(PlayMode.LOOP)
+            PlayMode.LOOP -> playerViewModel.setPlayMode(PlayMode.SHUFFLE)
+            PlayMode.SHUFFLE -> playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
             else -> {
             }
         }
@@ -172,12 +172,12 @@ class PlayLocalMusicActivity :
     }
 
     override fun initView() {
-       mDataBinding.toolbar.tvTitle.text = "本地铃声"
+       mDataBinding.toolbar.titleText.text = "本地铃声"
         if (DeviceUtil.isDarkStyle()) {
-            mDataBinding.toolbar.tvTitle.setTextColor(Color.WHITE)
-            mDataBinding.toolbar.ivBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
+            mDataBinding.toolbar.titleText.setTextColor(Color.WHITE)
+            mDataBinding.toolbar.backButton.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
         }
-        mDataBinding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
+        mDataBinding.toolbar.backButton.setOnClickListener { onBackClick(it) }
         // 初始化 PlayerViewModel 并绑定
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         // Binding needs the view model created on the line above.
@@ -211,9 +211,9 @@ class PlayLocalMusicActivity :
         mDataBinding.ivPlayMode.setOnClickListener { onLoopModeClick(it) }
 
         if (DeviceUtil.isImmersiveStyle()) {
-            h.q0(this).d0(false).E()
-            mDataBinding.toolbar.ivBack.setImageDrawable(resources.getDrawable(com.jallenia.base.R.drawable.icon_back_white))
-            mDataBinding.toolbar.tvTitle.setTextColor(Color.parseColor("#FFFFFF"))
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
+            mDataBinding.toolbar.backButton.setImageDrawable(resources.getDrawable(com.jallenia.base.R.drawable.icon_back_white))
+            mDataBinding.toolbar.titleText.setTextColor(Color.parseColor("#FFFFFF"))
             mDataBinding.ivCover.setVisibility(View.GONE)
             // The one-second delay lets the layout measure coverContainer before
             // startCoverRotation reads its width; the cover stays GONE until then.
@@ -230,7 +230,7 @@ class PlayLocalMusicActivity :
      * first access throws.
      */
     override fun initDataObserver() {
-        playerViewModel.playingMusic().observe(this, Observer { updateMusicInfo(it) })
+        playerViewModel.currentMusicData().observe(this, Observer { updateMusicInfo(it) })
         playerViewModel.playError().observe(this, Observer { onPlayerError(it) })
         playerViewModel.playMode().observe(this, Observer { updateLoopMode(it) })
         playerViewModel.playbackState().observe(this, Observer { updatePlayState(it) })

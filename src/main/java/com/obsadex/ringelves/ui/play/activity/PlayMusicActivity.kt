@@ -98,7 +98,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                     // Observers fire only on change, so the current values are read here to swap
                     // the icon variant when the page changes. A null or unlisted value leaves the
                     // icon as it was.
-                    val value = playerViewModel.L().value
+                    val value = playerViewModel.playMode().value
                     when (value) {
                         PlayMode.PLAYLIST_LOOP -> {
                             mDataBinding.btnPlayMode.setImageResource(R.drawable.icon_list_circle)
@@ -118,7 +118,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
 
                     }
 
-                    val value1 = playerViewModel.O().value
+                    val value1 = playerViewModel.playbackState().value
                     if (value1 == PlaybackState.PLAYING) {
                         mDataBinding.btnPlay.setImageResource(R.drawable.icon_pause)
                     } else {
@@ -142,7 +142,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
 
                     // This matches the call in the other branch except for the true flag, which is
                     // false on the non-zero pages.
-                    ImmersionBar.with(this@PlayMusicActivity).n0().d0(true).E()
+                    ImmersionBar.with(this@PlayMusicActivity).transparentStatusBar().statusBarDarkFont(true).init()
                 }
             } else {
 
@@ -175,7 +175,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                     mDataBinding.btnMenu.setImageResource(R.drawable.icon_menu_white)
 
                     // Same re-read as on page 0, but it picks the white icon variants.
-                    val value = playerViewModel.L().value
+                    val value = playerViewModel.playMode().value
                     when (value) {
                         PlayMode.PLAYLIST_LOOP -> {
                             mDataBinding.btnPlayMode.setImageResource(R.drawable.icon_list_circle_white)
@@ -194,7 +194,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                         }
                     }
 
-                    val value1 = playerViewModel.O().value
+                    val value1 = playerViewModel.playbackState().value
                     if (value1 == PlaybackState.PLAYING) {
                         mDataBinding.btnPlay.setImageResource(R.drawable.icon_pause_white)
                     } else {
@@ -215,7 +215,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                     mDataBinding.tvRing.clearDrawables()
                     mDataBinding.btnBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
 
-                    ImmersionBar.with(this@PlayMusicActivity).n0().d0(false).E()
+                    ImmersionBar.with(this@PlayMusicActivity).transparentStatusBar().statusBarDarkFont(false).init()
                 }
 
 
@@ -238,32 +238,32 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
      * this runs before initVar, the property access throws.
      */
     override fun initDataObserver() {
-        playerViewModel.b0().observe(this) { isError ->
+        playerViewModel.playError().observe(this) { isError ->
             handleError(isError)
         }
 
-        playerViewModel.L().observe(this) { repeatMode ->
+        playerViewModel.playMode().observe(this) { repeatMode ->
 
             onRepeatModeChanged(repeatMode)
         }
 
-        playerViewModel.O().observe(this) { playState ->
+        playerViewModel.playbackState().observe(this) { playState ->
             onPlayStateChanged(playState)
         }
 
-        playerViewModel.T().observe(this) { title ->
+        playerViewModel.title().observe(this) { title ->
             updateTitle(title)
         }
 
-        playerViewModel.M().observe(this) { position ->
+        playerViewModel.progress().observe(this) { position ->
             updateProgress(position)
         }
 
-        playerViewModel.I().observe(this) { duration ->
+        playerViewModel.duration().observe(this) { duration ->
             updateDuration(duration)
         }
 
-        playerViewModel.S().observe(this) { artist ->
+        playerViewModel.subtitle().observe(this) { artist ->
             updateSubtitle(artist)
         }
     }
@@ -295,7 +295,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
             // The flag is raised before the ad starts so that the polling begun from the ad
             // callback finds it set.
             rewardPending = true
-            playerViewModel.g0()
+            playerViewModel.pause()
             startRewardVideoAD({
 
                 startPolling()
@@ -327,11 +327,11 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
         mDataBinding.sbProgress.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                playerViewModel.e0(seekBar)
+                playerViewModel.onStartTrackingTouch(seekBar)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                playerViewModel.f0(seekBar)
+                playerViewModel.onStopTrackingTouch(seekBar)
             }
 
             override fun onProgressChanged(
@@ -348,18 +348,18 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
             // A null value is treated as PLAYLIST_LOOP, so the first tap moves to LOOP. Taps cycle
             // PLAYLIST_LOOP to LOOP to SHUFFLE and back to PLAYLIST_LOOP. Any other value ignores
             // the tap.
-            val repeatMode = playerViewModel.L().value ?: PlayMode.PLAYLIST_LOOP
+            val repeatMode = playerViewModel.playMode().value ?: PlayMode.PLAYLIST_LOOP
             when (repeatMode) {
                 PlayMode.PLAYLIST_LOOP -> {
-                    playerViewModel.o0(PlayMode.LOOP)
+                    playerViewModel.setPlayMode(PlayMode.LOOP)
                 }
 
                 PlayMode.LOOP -> {
-                    playerViewModel.o0(PlayMode.SHUFFLE)
+                    playerViewModel.setPlayMode(PlayMode.SHUFFLE)
                 }
 
                 PlayMode.SHUFFLE -> {
-                    playerViewModel.o0(PlayMode.PLAYLIST_LOOP)
+                    playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
                 }
 
                 else -> {
@@ -369,16 +369,16 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
 
         }
 
-        mDataBinding.btnPrevious.setOnClickListener { playerViewModel.r0() }
+        mDataBinding.btnPrevious.setOnClickListener { playerViewModel.skipToPrevious() }
 
         mDataBinding.btnPlay.setOnClickListener {
             // The tap goes to both view models, the player one first.
-            playerViewModel.i0()
+            playerViewModel.playPause()
             mViewModel.onPlayClick()
         }
 
         mDataBinding.btnNext.setOnClickListener {
-            playerViewModel.q0()
+            playerViewModel.skipToNext()
         }
 
         mDataBinding.tvRing.setOnClickListener {
@@ -443,7 +443,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                     }
 
                     override fun dismiss() {
-                        playerViewModel.h0()
+                        playerViewModel.play()
                     }
 
 
@@ -585,7 +585,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
     }
 
     private fun updateDuration(duration: Int) {
-        // The seek bar's max comes from the I() observer and its progress from the M() observer,
+        // The seek bar's max comes from the duration() observer and its progress from the progress() observer,
         // so both have to report in the same unit.
         mDataBinding.sbProgress.max = duration
     }
@@ -596,7 +596,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
 
     private fun handleError(isError: Boolean) {
         // On an error, this makes the same call as the next button. A false value does nothing.
-        if (isError) playerViewModel.q0()
+        if (isError) playerViewModel.skipToNext()
     }
 
     companion object
