@@ -11,7 +11,7 @@ import kotlin.math.sin
 
 /**
  * The catalogue part of the app's API: ring lists by id, search, tags and keywords, video columns
- * and videos, paged by `page` (from 1) and `size`; ring collects per caller; and the media bytes
+ * and videos, paged by `page` (from 1) and `size`; ring collects per user; and the media bytes
  * (`media/<id>`, a short tone) and covers (`icon/<id>`) the urls point at.
  */
 fun catalogueRoutes(server: AppServer) {
@@ -20,12 +20,16 @@ fun catalogueRoutes(server: AppServer) {
     val videos = cat.getAsJsonArray("videos").map { it.asJsonObject }
     val collects = HashMap<String, MutableSet<String>>()
     fun strings(key: String) = cat.getAsJsonArray(key).map { it.asString }
+    /** The caller's collected rings: the logged-in account's, else those of its token. */
+    fun Call.collected(): MutableSet<String> =
+        server.users.accounts.values.find { it.token != null && it.token == token }?.ringCollects
+            ?: collects.getOrPut(token.orEmpty()) { HashSet() }
     fun <T> Call.page(list: List<T>): List<T> = list.drop((int("page", 1) - 1) * int("size", 20)).take(int("size", 20))
     fun Call.ring(o: JsonObject): JsonObject = o.deepCopy().apply {
         val id = get("id").asString
         addProperty("url", "${server.baseUrl}media/$id")
         addProperty("iconUrl", "${server.baseUrl}icon/$id")
-        addProperty("isCollect", collects[token.orEmpty()]?.contains(id) == true)
+        addProperty("isCollect", collected().contains(id))
     }
     fun Call.ringsOf(listId: String) = cat.getAsJsonObject("lists").getAsJsonArray(listId)?.map { it.asString }.orEmpty()
         .mapNotNull { id -> rings.find { it.get("id").asString == id } }.map { ring(it) }
@@ -41,7 +45,7 @@ fun catalogueRoutes(server: AppServer) {
     server.route("ring/collect") { call ->
         val id = call.param("id").orEmpty()
         if (rings.none { it.get("id").asString == id }) throw ApiError(404, "铃声不存在")
-        val set = collects.getOrPut(call.token.orEmpty()) { HashSet() }
+        val set = call.collected()
         if (!set.remove(id)) set.add(id)
         set.contains(id)
     }
