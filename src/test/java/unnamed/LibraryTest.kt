@@ -147,8 +147,11 @@ class LibraryTest {
         activity.findViewById<View>(R.id.delete_layout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { server.sheets(mobile).isEmpty() }
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The pickers' intents are queued too: MainActivity is the one started after them.
+        waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivity }
+                .any { it.component?.className == MainActivity::class.java.name }
+        }
         EventBus.getDefault().unregister(events)
         server.stop()
     }
