@@ -103,11 +103,10 @@ class MineTest {
         server.users.accounts.getValue(phone).apply { ringCollects += listOf("r1", "r2"); videoCollects += "v1" }
         server.sheets(phone)[0].rings += "r1"
         host.pause().resume()
-        waitFor { root.text(R.id.tv_collect_count) == "3" }
+        // The info and the counts come back in separate answers.
+        waitFor { listOf(R.id.tv_collect_count, R.id.tv_ring_count, R.id.tv_video_count).map { root.text(it) } == listOf("3", "1", "1") }
         assertEquals("已开启云端收藏铃声", root.text(R.id.tv_cloud_tip))
         assertEquals("用户1234", root.text(R.id.tv_nickname))
-        assertEquals("1", root.text(R.id.tv_ring_count))
-        assertEquals("1", root.text(R.id.tv_video_count))
         // The ring bill page lists the user's sheet; a tap opens its editor.
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.adapter!!.itemCount == 1 }
