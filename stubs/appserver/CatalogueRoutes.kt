@@ -1,3 +1,4 @@
+// Stand-in for the app server's catalogue API: ring lists, search, videos, collects and media.
 package appserver
 
 import com.google.gson.JsonObject

@@ -21,6 +21,7 @@ import com.obsadex.ringelves.ui.login.activity.LoginActivity
 import com.obsadex.ringelves.ui.mine.activity.EditorSongSheetActivity
 import com.obsadex.ringelves.ui.mine.activity.NewLoanActivity
 import com.obsadex.ringelves.ui.mine.activity.SetActivity
+import com.obsadex.ringelves.ui.mine.activity.PersonActivity
 import com.obsadex.ringelves.ui.mine.activity.SetPasswordActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -186,7 +187,9 @@ class MineTest {
     @Test
     fun setPasswordChecksBothFieldsAndCloses() {
         UserInfoStore.save(server.login(phone))
-        val activity = Robolectric.buildActivity(SetPasswordActivity::class.java).setup().get()
+        val person = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
+        person.window.decorView.click(R.id.tv_set_password)
+        val activity = Robolectric.buildActivity(SetPasswordActivity::class.java, next(person)).setup().get()
         val root = activity.window.decorView
         root.click(R.id.submit)
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())

@@ -18,7 +18,15 @@ abstract class TitledScreen(private val layoutId: Int, private val title: String
     }
 }
 
-class PersonActivity : TitledScreen(R.layout.activity_person, "个人资料")
+/** The account screen: its row opens the set-password screen. */
+class PersonActivity : TitledScreen(R.layout.activity_person, "个人资料") {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        findViewById<View>(R.id.tv_set_password).setOnClickListener {
+            startActivity(Intent(this, SetPasswordActivity::class.java))
+        }
+    }
+}
 class VipActivity : TitledScreen(R.layout.activity_vip, "会员中心")
 class FavoriteActivity : TitledScreen(R.layout.activity_favorite, "我的收藏")
 class AboutActivity : TitledScreen(R.layout.activity_about, "关于我们")
