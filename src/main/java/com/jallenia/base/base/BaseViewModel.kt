@@ -1,6 +1,5 @@
 package com.jallenia.base.base
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jallenia.base.net.BaseResponse
 import com.jallenia.base.util.ToastUtil
@@ -10,9 +9,6 @@ import com.jallenia.base.util.ToastUtil
  * result helpers run the success block on a good server answer and report a failed one.
  */
 open class BaseViewModel<R> : ViewModel() {
-
-    /** The last failed answer's message. */
-    val errorLiveData = MutableLiveData<String>()
 
     @Suppress("UNCHECKED_CAST")
     val repository: R by lazy {
@@ -26,9 +22,6 @@ open class BaseViewModel<R> : ViewModel() {
     }
 
     fun <T> BaseResponse<T>.handleResult() {
-        if (!isSuccess()) {
-            errorLiveData.value = msg
-            ToastUtil.showShort(msg)
-        }
+        if (!isSuccess()) ToastUtil.showShort(msg)
     }
 }
