@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -85,6 +86,18 @@ class FragmentMineBinding(component: DataBindingComponent?, root: View) : ViewDa
     val ivExtraAction: View = root.findViewById(R.id.iv_extra_action)
     val viewPager: ViewPager2 = root.findViewById(R.id.view_pager)
     val adFl: FrameLayout = root.findViewById(R.id.ad_fl)
+
+    init {
+        // The tool entries' visibility expressions: each layout variant shows the entries that
+        // MineFragment hooks up for it (compact only off tablets).
+        val tablet = DeviceUtil.isTablet()
+        listOf(R.id.tv_mortgage, R.id.tv_conversion, R.id.today_gas)
+            .forEach { root.findViewById<View>(it).isVisible = DeviceUtil.hasExtraTools() }
+        listOf(R.id.layout_item_1, R.id.layout_item_2, R.id.layout_item_3)
+            .forEach { root.findViewById<View>(it).isVisible = !tablet && DeviceUtil.isCompactLayout() }
+        listOf(R.id.ivMineFjzh, R.id.ivMineWdzh, R.id.ivMineCdzh)
+            .forEach { root.findViewById<View>(it).isVisible = tablet }
+    }
 }
 
 /** The ring bill page: the user's song sheets. */

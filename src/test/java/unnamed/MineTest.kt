@@ -132,11 +132,22 @@ class MineTest {
         assertFalse(login.isFinishing)
     }
 
+    private val toolEntries = listOf(R.id.tv_mortgage, R.id.tv_conversion, R.id.today_gas, R.id.layout_item_1,
+        R.id.layout_item_2, R.id.layout_item_3, R.id.ivMineFjzh, R.id.ivMineWdzh, R.id.ivMineCdzh)
+    private fun View.shownTools() = toolEntries.filter { findViewById<View>(it).visibility == View.VISIBLE }
+
+    @Test
+    fun defaultStyleShowsNoToolEntry() {
+        val root = Robolectric.buildActivity(MineHost::class.java).setup().get().window.decorView
+        assertEquals(emptyList<Int>(), root.shownTools())
+    }
+
     @Test
     fun toolEntriesOpenTheirScreens() {
         DeviceUtil.style = "extra_tools,compact"
         val host = Robolectric.buildActivity(MineHost::class.java).setup().get()
         val root = host.window.decorView
+        assertEquals(toolEntries.take(6), root.shownTools())
         root.click(R.id.tv_mortgage)
         assertEquals(NewLoanActivity::class.java.name, next(host).component!!.className)
         root.click(R.id.tv_conversion)
@@ -212,6 +223,7 @@ class MineTest {
         val host = Robolectric.buildActivity(MineHost::class.java).setup().get()
         val mine = host.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue(mine.childFragmentManager.findFragmentById(R.id.flCountdown) is CountdownFragment)
+        assertEquals(toolEntries.takeLast(3), host.window.decorView.shownTools())
         host.window.decorView.click(R.id.ivMineFjzh)
         val intent = next(host)
         assertEquals(TranslateLibActivity::class.java.name, intent.component!!.className)
