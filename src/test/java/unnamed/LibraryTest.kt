@@ -148,10 +148,13 @@ class LibraryTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { server.sheets(mobile).isEmpty() }
         // The pickers' intents are queued too: MainActivity is the one started after them.
+        val main = mutableListOf<Intent>()
         waitFor {
             generateSequence { shadowOf(activity).nextStartedActivity }
-                .any { it.component?.className == MainActivity::class.java.name }
+                .filterTo(main) { it.component?.className == MainActivity::class.java.name }.isNotEmpty()
         }
+        // It starts a fresh task, so back from it does not come back to the deleted sheet's editor.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main[0].flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         EventBus.getDefault().unregister(events)
         server.stop()
     }

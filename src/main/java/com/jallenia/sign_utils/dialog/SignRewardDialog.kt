@@ -174,7 +174,7 @@ class SignRewardDialog(mActivity: AdBaseActivity<*, *>, private val layoutId: In
                 val packetContent = RedPacketManager.getCurPacket(packetList ?: arrayListOf())
 
                 //检查红包领取次数是否用完
-                if (packetContent?.getClickGet()!! >= 10) {
+                if ((packetContent?.getClickGet() ?: 0) >= 10) {
                     ToastUtil.showLong("当天赚钱次数已经用光了，请明天再来~")
                     return@throttleClick
                 } else {
@@ -222,7 +222,7 @@ class SignRewardDialog(mActivity: AdBaseActivity<*, *>, private val layoutId: In
                 val packetList = RedPacketManager.getPackList()
                 val packetContent = RedPacketManager.getCurPacket(packetList ?: arrayListOf())
                 //检查红包领取次数是否用完
-                if (packetContent?.getClickGet()!! >= 10) {
+                if ((packetContent?.getClickGet() ?: 0) >= 10) {
                     ToastUtil.showLong("当天赚钱次数已经用光了，请明天再来~")
                     return@throttleClick
                 }else{

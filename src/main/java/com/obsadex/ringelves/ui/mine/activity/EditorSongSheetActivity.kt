@@ -133,8 +133,8 @@ class EditorSongSheetActivity : AdBaseActivity<EditSongSheetViewModel, ActivityE
         // This runs on every emission; isDeleted is not read.
         ToastUtil.showLong( "删除成功")
         val intent = Intent(this, MainActivity::class.java)
-        // MainActivity is started in a new task flag, and this activity is not finished here.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // MainActivity starts in a fresh task, which also closes this editor of the deleted sheet.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
     }
 
