@@ -37,6 +37,8 @@ internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
 
     fun close() {
         // The loop keeps moving to the next core until the current one reports closed.
+        // next() on a core that is not frozen hands on a closed successor, so an open queue
+        // closes on the next pass.
         while (true) { // lock-free loop on cur
             val cur = _cur as LockFreeQueueCore<E>
             if (cur.isClosed()) return
