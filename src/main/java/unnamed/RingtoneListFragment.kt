@@ -21,12 +21,15 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.base.config.ProjectConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RingtoneListFragment :
     AdBaseLazyFragment<RingtoneListViewModel, FragmentHomeVpBinding>(),
-    RefreshListener, LoadMoreListener {
+    OnRefreshListener, OnLoadMoreListener {
 
     private var adapter: RingtoneAdapter? = null
     private var refreshLayout: RefreshLayout? = null

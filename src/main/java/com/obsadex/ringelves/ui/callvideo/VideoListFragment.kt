@@ -12,24 +12,24 @@ import com.obsadex.ringelves.ui.callvideo.viewmodel.VideoListViewModel
 import com.cssg.freerings.R
 import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.base.config.ProjectConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseListAdapter
 import unnamed.DisplayUtils
 import unnamed.FragmentCallVideoVpBinding
 import unnamed.GridSpacingItemDecoration
-import unnamed.LoadMoreListener
 import unnamed.PlayerBinder
 import unnamed.PlayerViewModel
-import unnamed.RefreshLayout
-import unnamed.RefreshListener
 import unnamed.VideoListAdapter
 
 /**
  * 来电秀视频列表
  */
 class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVideoVpBinding>(),
-    RefreshListener, LoadMoreListener {
+    OnRefreshListener, OnLoadMoreListener {
 
     companion object VideoListFactory {
         /**
