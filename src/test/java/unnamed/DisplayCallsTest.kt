@@ -20,7 +20,7 @@ class DisplayCallsTest {
         Utils.app = app
     }
 
-    @Test fun l8ConvertsUnitsAndMeasuresTheScreen() {
+    @Test fun convertsUnitsAndMeasuresTheScreen() {
         assertEquals(2f, Resources.getSystem().displayMetrics.density)
         assertEquals(20, DisplayUtils.dpToPx(10))
         assertEquals(20, DisplayUtils.spToPx(10))

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LibraryCallsTest {
-    @Test fun l1ParsesNumbersWithinRange() {
+    @Test fun parsesNumbersWithinRange() {
         assertEquals(Int.MIN_VALUE, "-2147483648".toIntOrNull())
         assertNull("2147483648".toIntOrNull())
         assertEquals(7, "+7".toIntOrNull())
@@ -32,7 +32,7 @@ class LibraryCallsTest {
         assertThrows(IllegalArgumentException::class.java) { "1".toLongOrNull(37) }
     }
 
-    @Test fun l2RangeHelpers() {
+    @Test fun rangeHelpers() {
         assertEquals(5, 7.coerceIn(1, 5))
         assertThrows(IllegalArgumentException::class.java) { 7.coerceIn(5, 3) }
         assertEquals(listOf(5, 4, 3, 2), 5.downTo(2).toList())
@@ -43,7 +43,7 @@ class LibraryCallsTest {
         assertEquals(listOf(9L, 3L), listOf(9L.coerceAtLeast(3L), 9L.coerceAtMost(3L)))
     }
 
-    @Test fun l3ChannelResults() {
+    @Test fun channelResults() {
         val ok = ChannelResult.success(5)
         assertTrue(ok.isSuccess && !ok.isClosed)
         assertEquals(5, ok.getOrThrow())
@@ -58,7 +58,7 @@ class LibraryCallsTest {
         assertThrows(IllegalStateException::class.java) { ChannelResult.closed<Int>(null).getOrThrow() }
     }
 
-    @Test fun l4QueueKeepsOrderAcrossGrowthAndRefusesAfterClose() {
+    @Test fun queueKeepsOrderAcrossGrowthAndRefusesAfterClose() {
         val queue = LockFreeQueue<Int>(false)
         (1..20).forEach { assertTrue(queue.addLast(it)) }
         assertEquals(20, queue.getSize())
@@ -71,7 +71,7 @@ class LibraryCallsTest {
         assertEquals(1, queue.removeFirstOrNull())
     }
 
-    @Test fun l4QueueTakesConcurrentAdds() {
+    @Test fun queueTakesConcurrentAdds() {
         val queue = LockFreeQueue<Int>(false)
         val threads = List(4) { t -> Thread { repeat(500) { queue.addLast(t * 1000 + it) } }.apply { start() } }
         threads.forEach { it.join() }
@@ -81,14 +81,14 @@ class LibraryCallsTest {
     }
 
     // Entered through withContext so that kotlinx's own debug-mode name (on under -ea) comes first.
-    @Test fun l5CoroutineIdNamesTheThread() {
+    @Test fun coroutineIdNamesTheThread() {
         val before = Thread.currentThread().name
         val inside = runBlocking { withContext(CoroutineId(7) + CoroutineName("x")) { Thread.currentThread().name } }
         assertTrue(inside, inside.endsWith(" @x#7"))
         assertEquals(before, Thread.currentThread().name)
     }
 
-    @Test fun l6CancelHandlers() {
+    @Test fun cancelHandlers() {
         val future = CompletableFuture<Int>()
         CancelFutureOnCancel(future).invoke(null)
         assertFalse(future.isCancelled)
@@ -110,7 +110,7 @@ class LibraryCallsTest {
         assertEquals(listOf("disposed", "removed", "late"), events)
     }
 
-    @Test fun l6ReusesOnlyReusableWaiters() {
+    @Test fun reusesOnlyReusableWaiters() {
         assertFalse(object : Resumable<Int> {}.getOrCreateCancellableContinuation().isReusable())
         var claimed: CancellableWaiterImpl<Int>? = null
         val dispatched = object : DispatchedResumable<Int> { override fun claimReusableWaiter() = claimed }
@@ -123,7 +123,7 @@ class LibraryCallsTest {
         assertNotSame(claimed, dispatched.getOrCreateCancellableContinuation())
     }
 
-    @Test fun l7ReceiverWaitsForOfferedValues() = runBlocking {
+    @Test fun receiverWaitsForOfferedValues() = runBlocking {
         val receiver = CancellableReceiver<String>(EmptyCoroutineContext, false)
         receiver.offer("a")
         assertEquals("a", receiver.receive())
@@ -138,7 +138,7 @@ class LibraryCallsTest {
         assertEquals("b", second.await())
     }
 
-    @Test fun l7SmallHelpers() {
+    @Test fun smallHelpers() {
         val tl = ThreadLocal<String>().apply { set("out") }
         runBlocking(tl.asContextElement("in")) {
             assertEquals("in", tl.get())
