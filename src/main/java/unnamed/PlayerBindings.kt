@@ -28,7 +28,7 @@ abstract class ActivityPlayLocalMusicBinding(component: DataBindingComponent?, r
     val ivPlaylist: ImageView = root.findViewById(R.id.iv_playlist)
 }
 
-class ActivityPlayLocalMusicBinding2(component: DataBindingComponent?, root: View) : ActivityPlayLocalMusicBinding(component, root)
+class ActivityPlayLocalMusicBindingImpl(component: DataBindingComponent?, root: View) : ActivityPlayLocalMusicBinding(component, root)
 
 /** The player screen: header tabs, the ring/video pager and the controls. */
 abstract class ActivityPlayMusicBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
@@ -48,7 +48,7 @@ abstract class ActivityPlayMusicBinding(component: DataBindingComponent?, root: 
     val btnMenu: ImageView = root.findViewById(R.id.btn_menu)
 }
 
-class ActivityPlayMusicBinding2(component: DataBindingComponent?, root: View) : ActivityPlayMusicBinding(component, root)
+class ActivityPlayMusicBindingImpl(component: DataBindingComponent?, root: View) : ActivityPlayMusicBinding(component, root)
 
 /** The bottom player bar. */
 class FragmentBottomBarBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {

@@ -60,7 +60,7 @@ class FoundationTest {
         val view = inflater.inflate(R.layout.activity_about, null)
         assertTrue(mapper.getDataBinder(null, view, R.layout.activity_about) is ActivityAboutBinding)
         val player = inflater.inflate(R.layout.activity_play_music, null)
-        assertTrue(mapper.getDataBinder(null, player, R.layout.activity_play_music) is ActivityPlayMusicBinding2)
+        assertTrue(mapper.getDataBinder(null, player, R.layout.activity_play_music) is ActivityPlayMusicBindingImpl)
         assertNull(mapper.getDataBinder(null, view, R.layout.common_empty_layout))
         assertNull(mapper.getDataBinder(null, arrayOf(view), R.layout.activity_about))
         assertEquals(R.layout.activity_about, mapper.getLayoutId("layout/activity_about_0"))

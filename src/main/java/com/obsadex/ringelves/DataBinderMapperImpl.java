@@ -66,14 +66,14 @@ import unnamed.FragmentHomeVpBinding;
 import unnamed.IncludeTitleBarBinding;
 import unnamed.ItemRingListBinding;
 import unnamed.ActivityCheckMobileBinding;
-import unnamed.ActivityPlayLocalMusicBinding2;
+import unnamed.ActivityPlayLocalMusicBindingImpl;
 import unnamed.DialogAgreementStrictModeBinding;
 import unnamed.FragmentCrbtBinding;
 import unnamed.FragmentMineBinding;
 import unnamed.ItemAgreementBinding;
 import unnamed.ItemSearchDiscoveredBinding;
 import unnamed.ActivityCheckPermissionBinding;
-import unnamed.ActivityPlayMusicBinding2;
+import unnamed.ActivityPlayMusicBindingImpl;
 import unnamed.DialogAvatarBinding;
 import unnamed.FragmentDemoBinding;
 import unnamed.FragmentMusicBinding;
@@ -546,19 +546,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_person is invalid. Received: " + tag);
         }
-        // The binding class here is ActivityPlayLocalMusicBinding2, and the tag and layout name do
-        // not carry the 2. The tag string alone picks this class.
+        // The binding class here is ActivityPlayLocalMusicBindingImpl, the concrete subclass of the
+        // binding the screen names. The tag string alone picks this class.
         case  LAYOUT_ACTIVITYPLAYLOCALMUSIC: {
           if ("layout/activity_play_local_music_0".equals(tag)) {
-            return new ActivityPlayLocalMusicBinding2(component, view);
+            return new ActivityPlayLocalMusicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_play_local_music is invalid. Received: " + tag);
         }
-        // As with the case above, ActivityPlayMusicBinding2 is chosen by the tag
+        // As with the case above, ActivityPlayMusicBindingImpl is chosen by the tag
         // "layout/activity_play_music_0".
         case  LAYOUT_ACTIVITYPLAYMUSIC: {
           if ("layout/activity_play_music_0".equals(tag)) {
-            return new ActivityPlayMusicBinding2(component, view);
+            return new ActivityPlayMusicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_play_music is invalid. Received: " + tag);
         }
