@@ -9,11 +9,8 @@ object DisplayUtils {
 
     /** 获取 DisplayMetrics（不依赖传入 Display） */
     @JvmStatic
-    fun getDisplayMetrics2(): DisplayMetrics {
-        val brickContext = CoreKit.getContext()
-        val resources = brickContext.resources
-        val displayMetrics = resources.displayMetrics
-        return displayMetrics
+    fun getDisplayMetrics(): DisplayMetrics {
+        return CoreKit.getContext().resources.displayMetrics
     }
 
     /** dp -> px（Context 无关） */
@@ -31,6 +28,6 @@ object DisplayUtils {
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
             sp.toFloat(),
-            getDisplayMetrics2()
+            getDisplayMetrics()
         ).toInt()
 }
