@@ -136,7 +136,7 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
      * 播放状态发生变化
      */
     private fun onPlayStateChanged(state: PlaybackState?) = with(mDataBinding) {
-        // A null state is ignored, and states not listed keep the current icon.
+        // A null state is ignored.
         state ?: return@with
         when (state) {
             PlaybackState.PLAYING -> {
@@ -146,8 +146,6 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
             PlaybackState.PAUSED, PlaybackState.STOPPED , PlaybackState.ERROR, PlaybackState.NONE -> {
                 ivPlayPause.setImageResource(R.drawable.icon_bar_play)
             }
-
-            else -> {}
         }
     }
 

@@ -32,22 +32,22 @@ class PlayLocalMusicActivity :
      * A null item loads an empty URL, so the cover falls back to the app logo and every text field
      * is blanked.
      */
-    private fun updateMusicInfo(ob: MusicItem?) {
-        ob?.let {
-            LogUtil.d("dev", "当前播放的音乐:" + Gson().toJson(ob))
+    private fun updateMusicInfo(musicItem: MusicItem?) {
+        musicItem?.let {
+            LogUtil.d("dev", "当前播放的音乐:" + Gson().toJson(musicItem))
         }
-        val coverUrl = ob?.iconUrl() ?: ""
+        val coverUrl = musicItem?.iconUrl() ?: ""
         Glide.with(requireContext())
             .load(coverUrl)
             .error(R.drawable.icon_app_logo)
             .into(mDataBinding.ivCover)
 
-        val thumbUrl = ob?.iconUrl() ?: ""
+        val thumbUrl = musicItem?.iconUrl() ?: ""
         // No error drawable here, so a failed load leaves the background without an image.
         Glide.with(requireContext()).load(thumbUrl).into(mDataBinding.ivCoverBackground)
-        mDataBinding.tvName.text = ob?.name() ?: ""
-        mDataBinding.tvSubtitle.text = ob?.subtitle() ?: ""
-        mDataBinding.tvDescription.text = ob?.description() ?: ""
+        mDataBinding.tvName.text = musicItem?.name() ?: ""
+        mDataBinding.tvSubtitle.text = musicItem?.subtitle() ?: ""
+        mDataBinding.tvDescription.text = musicItem?.description() ?: ""
     }
 
     /**
@@ -60,7 +60,7 @@ class PlayLocalMusicActivity :
     }
 
     /**
-     * A null mode, or one not matched below, leaves the current icon in place.
+     * A null mode leaves the current icon in place.
      */
     private fun updateLoopMode(mode: PlayMode?) {
         mode?.let {
@@ -72,9 +72,6 @@ class PlayLocalMusicActivity :
 
                 PlayMode.SHUFFLE -> {
                     mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_random)
-                }
-
-                else -> {
                 }
             }
         }
@@ -94,8 +91,6 @@ class PlayLocalMusicActivity :
                 PlaybackState.STOPPED -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
                 PlaybackState.ERROR -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
                 PlaybackState.NONE -> mDataBinding.ivPlayPause.setImageResource(R.drawable.icon_play)
-                else -> {
-                }
             }
         }
     }
@@ -116,39 +111,37 @@ class PlayLocalMusicActivity :
         mDataBinding.tvDuration.text = text
     }
 
-    private fun onBackClick(it: View?) {
+    private fun onBackClick(view: View?) {
         onBackPressed()
     }
 
-    private fun onPreviousClick(it: View?) {
+    private fun onPreviousClick(view: View?) {
         playerViewModel.skipToPrevious()
     }
 
-    private fun onNextClick(it: View?) {
+    private fun onPlayPauseClick(view: View?) {
         playerViewModel.playPause()
     }
 
-    private fun onPlayPauseClick(it: View?) {
+    private fun onNextClick(view: View?) {
         playerViewModel.skipToNext()
     }
 
-    private fun onPlaylistClick(it: View?) {
+    private fun onPlaylistClick(view: View?) {
         PlayQueueDialog().show(supportFragmentManager, PlayQueueDialog::class.java.simpleName)
 
     }
 
     /**
      * Clicks cycle PLAYLIST_LOOP, then LOOP, then SHUFFLE, then back. A null mode counts as
-     * PLAYLIST_LOOP, so the first click sets LOOP. Any other mode is left unchanged.
+     * PLAYLIST_LOOP, so the first click sets LOOP.
      */
-    private fun onLoopModeClick(it: View?) {
+    private fun onLoopModeClick(view: View?) {
         val mode = playerViewModel.playMode().value ?: PlayMode.PLAYLIST_LOOP
         when (mode) {
             PlayMode.PLAYLIST_LOOP -> playerViewModel.setPlayMode(PlayMode.LOOP)
             PlayMode.LOOP -> playerViewModel.setPlayMode(PlayMode.SHUFFLE)
             PlayMode.SHUFFLE -> playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
-            else -> {
-            }
         }
     }
 
@@ -205,8 +198,8 @@ class PlayLocalMusicActivity :
         })
 
         mDataBinding.ivPrevious.setOnClickListener { onPreviousClick(it) }
-        mDataBinding.ivPlayPause.setOnClickListener { onNextClick(it) }
-        mDataBinding.ivNext.setOnClickListener { onPlayPauseClick(it) }
+        mDataBinding.ivPlayPause.setOnClickListener { onPlayPauseClick(it) }
+        mDataBinding.ivNext.setOnClickListener { onNextClick(it) }
         mDataBinding.ivPlaylist.setOnClickListener { onPlaylistClick(it) }
         mDataBinding.ivPlayMode.setOnClickListener { onLoopModeClick(it) }
 

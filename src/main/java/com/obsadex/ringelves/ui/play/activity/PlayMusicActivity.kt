@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.obsadex.ringelves.receiver.PlaybackReceiver
 import com.obsadex.ringelves.util.MusicActionHelper
 import com.cssg.freerings.R
-import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.util.LogUtil
 import com.gyf.immersionbar.ImmersionBar
@@ -98,8 +97,8 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                     // Observers fire only on change, so the current values are read here to swap
                     // the icon variant when the page changes. A null or unlisted value leaves the
                     // icon as it was.
-                    val value = playerViewModel.playMode().value
-                    when (value) {
+                    val playMode = playerViewModel.playMode().value
+                    when (playMode) {
                         PlayMode.PLAYLIST_LOOP -> {
                             mDataBinding.btnPlayMode.setImageResource(R.drawable.icon_list_circle)
                         }
@@ -118,8 +117,8 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
 
                     }
 
-                    val value1 = playerViewModel.playbackState().value
-                    if (value1 == PlaybackState.PLAYING) {
+                    val playbackState = playerViewModel.playbackState().value
+                    if (playbackState == PlaybackState.PLAYING) {
                         mDataBinding.btnPlay.setImageResource(R.drawable.icon_pause)
                     } else {
                         mDataBinding.btnPlay.setImageResource(R.drawable.icon_play)
@@ -175,8 +174,8 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                     mDataBinding.btnMenu.setImageResource(R.drawable.icon_menu_white)
 
                     // Same re-read as on page 0, but it picks the white icon variants.
-                    val value = playerViewModel.playMode().value
-                    when (value) {
+                    val playMode = playerViewModel.playMode().value
+                    when (playMode) {
                         PlayMode.PLAYLIST_LOOP -> {
                             mDataBinding.btnPlayMode.setImageResource(R.drawable.icon_list_circle_white)
                         }
@@ -194,8 +193,8 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                         }
                     }
 
-                    val value1 = playerViewModel.playbackState().value
-                    if (value1 == PlaybackState.PLAYING) {
+                    val playbackState = playerViewModel.playbackState().value
+                    if (playbackState == PlaybackState.PLAYING) {
                         mDataBinding.btnPlay.setImageResource(R.drawable.icon_pause_white)
                     } else {
                         mDataBinding.btnPlay.setImageResource(R.drawable.icon_play_white)
@@ -271,8 +270,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
     override fun initVar() {
         super.initVar()
         // 读取传递过来的ID
-        val stringExtra = intent?.getStringExtra("ID") ?: ""
-        mViewModel.setMusicId(stringExtra)
+        mViewModel.setMusicId(intent?.getStringExtra("ID") ?: "")
 
         playerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
         // Binding happens right after the ViewModel is obtained, so the observers and click
@@ -346,8 +344,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
 
         mDataBinding.btnPlayMode.setOnClickListener {
             // A null value is treated as PLAYLIST_LOOP, so the first tap moves to LOOP. Taps cycle
-            // PLAYLIST_LOOP to LOOP to SHUFFLE and back to PLAYLIST_LOOP. Any other value ignores
-            // the tap.
+            // PLAYLIST_LOOP to LOOP to SHUFFLE and back to PLAYLIST_LOOP.
             val repeatMode = playerViewModel.playMode().value ?: PlayMode.PLAYLIST_LOOP
             when (repeatMode) {
                 PlayMode.PLAYLIST_LOOP -> {
@@ -360,10 +357,6 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
 
                 PlayMode.SHUFFLE -> {
                     playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
-                }
-
-                else -> {
-
                 }
             }
 
@@ -435,7 +428,7 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                                 musicItem.title,
                                 musicItem.musicId,
                                 musicItem.uri,
-                                requireActivity() as AdBaseActivity<*, *>,
+                                this@PlayMusicActivity,
                                 false,
                             )
                         }
@@ -513,10 +506,6 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                         mDataBinding.btnPlayMode.setImageResource(R.drawable.icon_list_random)
                     }
                 }
-
-                else -> {
-
-                }
             }
         }
     }
@@ -567,10 +556,6 @@ class PlayMusicActivity : BaseDataBindingActivity<PlayMusicViewModel, ActivityPl
                     } else {
                         mDataBinding.btnPlay.setImageResource(R.drawable.icon_play)
                     }
-                }
-
-                else -> {
-
                 }
             }
         }
