@@ -334,19 +334,19 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     /**
      * Int?.toString() turns a null count into the text "null".
      */
-    private fun showRingCount(it: Int?) {
-        mDataBinding.tvRingCount.text = it.toString()
+    private fun showRingCount(count: Int?) {
+        mDataBinding.tvRingCount.text = count.toString()
     }
 
-    private fun showVideoCount(it: Int?) {
-        mDataBinding.tvVideoCount.text = it.toString()
+    private fun showVideoCount(count: Int?) {
+        mDataBinding.tvVideoCount.text = count.toString()
     }
 
     /**
      * The counts are reloaded 500 ms after the current track changes. The delayed runnable is
      * posted on tvRingCount.
      */
-    private fun scheduleRefresh(it: MusicItem) {
+    private fun scheduleRefresh(musicItem: MusicItem) {
         mDataBinding.tvRingCount.postDelayed({
             refreshData()
         }, 500)
@@ -431,10 +431,6 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
         }
     }
 
-    /**
-     * Both handlers share a name. EventBus picks between them by the parameter type,
-     * RemoveAdStartFeed or AddAdStartFeed.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // The flag lives in the shared ProjectConfig, not in this fragment.
@@ -443,7 +439,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         ViewVisibilityUtil.show(mDataBinding.adFl)
         // Showing the container alone is not enough, so the feed is requested again to fill it.

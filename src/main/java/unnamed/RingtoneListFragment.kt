@@ -64,7 +64,7 @@ class RingtoneListFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(requireContext())
-                    .color(0)
+                    .color(Color.TRANSPARENT)
                     .size(DisplayUtils.dpToPx(16))
                     .showLastDivider()
                     .build()
@@ -129,9 +129,9 @@ class RingtoneListFragment :
 
     /** 用当前列表构建播放列表并跳到播放页 */
     private fun playPlaylist(id: String?, position: Int) {
-        val player = snow.player.playlist.Playlist.Builder()
+        val playlistBuilder = snow.player.playlist.Playlist.Builder()
         (adapter?.data ?: emptyList()).forEach {
-            player.append(
+            playlistBuilder.append(
                 MusicItem.Builder()
                     .setMusicId(it.id)
                     .setTitle(it.musicName)
@@ -145,7 +145,7 @@ class RingtoneListFragment :
                     .build()
             )
         }
-        playViewModel.setPlaylist(player.build(), position, true)
+        playViewModel.setPlaylist(playlistBuilder.build(), position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             // A null id is sent as an empty string.
             putExtra("ID", id ?: "")
@@ -160,7 +160,7 @@ class RingtoneListFragment :
     }
     // 展示广告回调
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         adapter?.notifyDataSetChanged()
     }
@@ -182,8 +182,8 @@ class RingtoneListFragment :
                 it.adapter = adapter
             }
             adapter.setList(mViewModel.moreSheetList.value)
-            adapter.setOnItemClickListener { _, _, i1 ->
-                val moreData = adapter.data[i1] as MoreSheetBean
+            adapter.setOnItemClickListener { _, _, actionPosition ->
+                val moreData = adapter.data[actionPosition] as MoreSheetBean
                 MoreActionHelper.handleAction(
                     requireActivity() as AdBaseActivity<*, *>,
                     moreData,
@@ -205,10 +205,10 @@ class RingtoneListFragment :
     private class PlayAction(
         private val fragment: RingtoneListFragment,
         private val ringtoneId: String?,
-        private val pos: Int
+        private val position: Int
     ) : Function0<Unit> {
         override fun invoke() {
-            fragment.playPlaylist(ringtoneId, pos)
+            fragment.playPlaylist(ringtoneId, position)
         }
     }
 

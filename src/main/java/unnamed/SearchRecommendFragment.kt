@@ -150,7 +150,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<SearchViewModel, FragmentSear
     }
 
     private fun playRingtone(
-        pid: String?,
+        ringtoneId: String?,
         position: Int
     ) {
         val builder = snow.player.playlist.Playlist.Builder()
@@ -179,7 +179,7 @@ class SearchRecommendFragment : AdBaseLazyFragment<SearchViewModel, FragmentSear
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // A null id is passed as an empty string so the extra is always set.
-        intent.putExtra("ID", pid ?: "")
+        intent.putExtra("ID", ringtoneId ?: "")
         startActivity(intent)
     }
 }

@@ -50,14 +50,11 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
     /**
      * This PlayerViewModel is scoped to this fragment and created on first access.
      */
-    private val sharedModelLazy = lazy {
+    private val playerViewModel: PlayerViewModel by lazy {
         ViewModelProvider(this).get(
             PlayerViewModel::class.java
         )
     }
-
-    private val sharedViewModel: PlayerViewModel
-        get() = sharedModelLazy.value
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_call_video_vp
@@ -78,7 +75,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
 
     override fun initVar() {
         super.initVar()
-        PlayerBinder.bind(requireContext(), sharedViewModel)
+        PlayerBinder.bind(requireContext(), playerViewModel)
     }
 
     override fun initView() {
@@ -88,13 +85,13 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
         mViewModel.setColumnId(id)
 
         //设置RefreshLayout的属性和监听
-        set_recyclerview(this)
+        setupRefreshLayout(this)
 
         //设置适配器和RecyclerView(网格布局,三列)
-        setup_adapters(this)
+        setupAdapter(this)
     }
 
-    private fun set_recyclerview(owner: VideoListFragment) {
+    private fun setupRefreshLayout(owner: VideoListFragment) {
         mDataBinding.refreshLayout.apply {
             setEnableLoadMore(true)
             setOnRefreshListener(owner)
@@ -102,7 +99,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
         }
     }
 
-    private fun setup_adapters(owner: Fragment) {
+    private fun setupAdapter(owner: Fragment) {
         // 创建和配置Adapter
         adapter = VideoListAdapter()
         adapter?.setOnItemClickListener { base: BaseListAdapter<*>, view: View, position: Int ->
@@ -182,7 +179,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         mViewModel.refresh()
     }
