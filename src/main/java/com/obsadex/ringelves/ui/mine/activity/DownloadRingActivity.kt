@@ -107,8 +107,8 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
 
         // The adapter is built inside this receiver so its row callback can reach showMoreSheet.
         SheetAdapterFactory().apply {
-            adapter = RecentRingAdapter { ringHistoryEntity, position ->
-                showMoreSheet(ringHistoryEntity, position)
+            adapter = RecentRingAdapter { ringDownloadEntity, position ->
+                showMoreSheet(ringDownloadEntity, position)
             }
             val headView = LayoutInflater.from(this@DownloadRingActivity)
                 .inflate(R.layout.head_recently_layout, null)
@@ -135,23 +135,15 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
      */
     private fun playRing(clickedItem: RingDownloadEntity, position: Int) {
         val queueBuilder = Playlist.Builder()
-        val filteredRingDownloads = mViewModel.ringDownloads.value
-        filteredRingDownloads?.forEach { item ->
-            val id = item.musicId
-            val name = item.title
-            val artist = item.artist
-            val album = item.album
-            val duration = item.duration
-            val downloadUrl = item.uri
-            val pictureUrl = item.iconUri
+        mViewModel.ringDownloads.value?.forEach { item ->
             queueBuilder.append(
-                MusicItem.Builder().setMusicId(id).setTitle(name).setArtist(artist).setAlbum(album)
-                    .setDuration(duration).autoDuration().setPlayCount(item.playCount).setUri(downloadUrl)
-                    .setIconUri(pictureUrl).build()
+                MusicItem.Builder().setMusicId(item.musicId).setTitle(item.title).setArtist(item.artist).setAlbum(item.album)
+                    .setDuration(item.duration).autoDuration().setPlayCount(item.playCount).setUri(item.uri)
+                    .setIconUri(item.iconUri).build()
             )
         }
-        val simplePlaylist = queueBuilder.build()
-        playerViewModel.setPlaylist(simplePlaylist, position, true)
+        val playlist = queueBuilder.build()
+        playerViewModel.setPlaylist(playlist, position, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // The clicked item only supplies the ID for the player screen; playback starts from
         // position.
@@ -161,7 +153,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
 
     inner class SheetAdapterFactory {
 
-        fun showMoreSheet(ringHistoryEntity: RingDownloadEntity, position: Int) {
+        fun showMoreSheet(ringDownloadEntity: RingDownloadEntity, position: Int) {
             val sheetDialog = BottomSheetDialog(requireContext())
             val sheetBinding = MoreBottomSheetDialogBinding.inflate(LayoutInflater.from(requireContext()))
             val sheetRecyclerView = sheetBinding.recyclerView
@@ -191,24 +183,24 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingViewModel, ActivityDownl
                 // The download entity is adapted to RingtoneBean, with duration and play count
                 // passed as strings and the entity itself attached.
                 val ringtoneBean = RingtoneBean(
-                    ringHistoryEntity.musicId,
-                    ringHistoryEntity.uri,
-                    ringHistoryEntity.iconUri,
-                    ringHistoryEntity.title,
-                    ringHistoryEntity.artist,
-                    ringHistoryEntity.duration.toString(),
-                    ringHistoryEntity.playCount.toString(),
-                    ringHistoryEntity.album,
+                    ringDownloadEntity.musicId,
+                    ringDownloadEntity.uri,
+                    ringDownloadEntity.iconUri,
+                    ringDownloadEntity.title,
+                    ringDownloadEntity.artist,
+                    ringDownloadEntity.duration.toString(),
+                    ringDownloadEntity.playCount.toString(),
+                    ringDownloadEntity.album,
                     false,
-                    ringHistoryEntity
+                    ringDownloadEntity
                 )
                 MoreActionHelper.handleAction(
-                    requireActivity() as AdBaseActivity<*, *>,
+                    this@DownloadRingActivity,
                     moreSheetBean,
                     ringtoneBean
                 ) {
                     // The callback replays the same download from the row that opened the sheet.
-                    playRing(ringHistoryEntity, position)
+                    playRing(ringDownloadEntity, position)
                 }
 
                 // The sheet closes right after the action starts, without waiting for the

@@ -1,6 +1,7 @@
 package com.obsadex.ringelves.ui.mine.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -118,15 +119,13 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
             }
         }
         mDataBinding.toolbar.titleText.text = "最近播放"
-
-        mDataBinding.toolbar.titleText.text = "最近播放"
         mDataBinding.toolbar.backButton.setOnClickListener { onBackPressed() }
         val recyclerView = mDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
                 .size(DisplayUtils.dpToPx(20))
-                .color(0)
+                .color(Color.TRANSPARENT)
                 .build()
         )
 
@@ -168,7 +167,7 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
                     // The menu works on RingtoneBean, so the history fields are copied over.
                     // Duration and play count become strings, and the entity itself is passed
                     // last.
-                    val data = RingtoneBean(
+                    val ringtoneBean = RingtoneBean(
                         item.musicId,
                         item.uri,
                         item.iconUri,
@@ -182,7 +181,7 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
                     )
 
                     // The callback replays the history starting from this row's position.
-                    MoreActionHelper.handleAction(requireActivity() as AdBaseActivity<*, *>, moreSheetBean, data, {
+                    MoreActionHelper.handleAction(this@RecentlyRingActivity, moreSheetBean, ringtoneBean, {
                         playHistory(item, position)
                     })
 
@@ -202,10 +201,10 @@ class RecentlyRingActivity: AdBaseActivity<RecentlyRingViewModel, RecentlyRingBi
 
             // 设置透明背景
             val bottomSheet = dialog.window?.findViewById<View>(com.jallenia.ad.R.id.design_bottom_sheet)
-            // The sheet view is only found after setContentView has run. A color of 0 is fully
-            // transparent ARGB, so only the menu layout's own background shows.
+            // The sheet view is only found after setContentView has run. A transparent container
+            // lets only the menu layout's own background show.
             bottomSheet?.setBackgroundColor(
-                0
+                Color.TRANSPARENT
             )
             dialog.show()
         }

@@ -24,11 +24,9 @@ class SetActivity: AdBaseActivity<SetViewModel, SetBinding>(){
      * The lazy delegate gives one shared instance, created on first use. It serves initView's bind
      * and the observers alike.
      */
-    private val viewModelLazy: Lazy<PlayerViewModel> = lazy {
+    private val playerViewModel: PlayerViewModel by lazy {
         ViewModelProvider(this).get(PlayerViewModel::class.java)
     }
-
-    private fun getPlayerViewModel() = viewModelLazy.value
 
     private fun bindClickListeners() = mDataBinding.run {
         aboutRow.setOnClickListener {
@@ -64,11 +62,11 @@ class SetActivity: AdBaseActivity<SetViewModel, SetBinding>(){
         loopRow.setOnClickListener {
             // Anything other than PLAYLIST_LOOP, including null or SHUFFLE, switches to
             // PLAYLIST_LOOP.
-            val currentMode = getPlayerViewModel().playMode().value
+            val currentMode = playerViewModel.playMode().value
             if (currentMode == PlayMode.PLAYLIST_LOOP) {
-                getPlayerViewModel().setPlayMode(PlayMode.LOOP)
+                playerViewModel.setPlayMode(PlayMode.LOOP)
             } else {
-                getPlayerViewModel().setPlayMode(PlayMode.PLAYLIST_LOOP)
+                playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
             }
         }
 
@@ -87,12 +85,12 @@ class SetActivity: AdBaseActivity<SetViewModel, SetBinding>(){
     }
 
     override fun initDataObserver() {
-        getPlayerViewModel().isStarted().observe(this) { isStarted ->
+        playerViewModel.isStarted().observe(this) { isStarted ->
             mDataBinding.startedSwitch.isChecked = isStarted
         }
         // SHUFFLE also shows as checked, so tapping from SHUFFLE moves to PLAYLIST_LOOP and the
         // switch stays checked.
-        getPlayerViewModel().playMode().observe(this) { mode ->
+        playerViewModel.playMode().observe(this) { mode ->
             mDataBinding.loopSwitch.isChecked =
                 mode == PlayMode.PLAYLIST_LOOP || mode == PlayMode.SHUFFLE
         }
@@ -105,7 +103,7 @@ class SetActivity: AdBaseActivity<SetViewModel, SetBinding>(){
         return mDataBinding.toolbar.vStatusBar
     }
     override fun initView() {
-        PlayerBinder.bind(requireContext(), getPlayerViewModel())
+        PlayerBinder.bind(requireContext(), playerViewModel)
         mDataBinding.toolbar.titleText.text = "设置"
         mDataBinding.toolbar.backButton.setOnClickListener { onBackPressed() }
         bindClickListeners()
