@@ -16,10 +16,10 @@ class AwardRewardCallback(private val dialog: SignRewardDialog) : (() -> Unit) {
 
             dialog.dismiss()
 
-            var todays = 0.0
+            var todayAmount = 0.0
             val packetList = RedPacketManager.getPackList()
-            var progresses = 0.0
-            var remaining = 0.0
+            var totalAmount = 0.0
+            var remainingAmount = 0.0
 
             //领取当前金额
             if (packetList != null) {
@@ -30,12 +30,12 @@ class AwardRewardCallback(private val dialog: SignRewardDialog) : (() -> Unit) {
                 if (packetContent != null) {
                     // If there is no list, no current packet, or the value is 0.0, all three
                     // amounts stay 0.0 and the award dialog shows zeros.
-                    todays = RedPacketManager.getCurPacketVal(packetList)
-                    if (todays != 0.0) {
+                    todayAmount = RedPacketManager.getCurPacketVal(packetList)
+                    if (todayAmount != 0.0) {
                         packetContent.setHasGet(true)
                         //记录点击次数
                         packetContent.setClickGet(packetContent.getClickGet() + 1)
-                        packetContent.setGetMoney(packetContent.getGetMoney() + todays)
+                        packetContent.setGetMoney(packetContent.getGetMoney() + todayAmount)
 
                         //保存当前数据
                         RedPacketManager.savePackList(packetList)
@@ -43,18 +43,18 @@ class AwardRewardCallback(private val dialog: SignRewardDialog) : (() -> Unit) {
                         // Total claimed is the sum of money across all packets, measured against a
                         // target of 100. For example, 60 + 25.5 gives 85.5, leaving 14.5.
                         for (packetItem in packetList) {
-                            progresses += packetItem.getGetMoney()
+                            totalAmount += packetItem.getGetMoney()
                         }
-                        remaining = 100 - progresses
+                        remainingAmount = 100 - totalAmount
                     }
                 }
             }
             // The listener is told before the next dialog opens, with the same values that dialog
             // will show.
             dialog.onAwardCallback?.invoke(
-                todays,
-                progresses,
-                remaining
+                todayAmount,
+                totalAmount,
+                remainingAmount
             )
             //预加载广告
             val activity = dialog.activity
@@ -66,10 +66,9 @@ class AwardRewardCallback(private val dialog: SignRewardDialog) : (() -> Unit) {
             )
             // Passing the same onAwardCallback on means claims made from the follow-up dialog also
             // reach the original listener.
-            awardDialog.setAwardData(todays,progresses,remaining,dialog.onAwardCallback)
+            awardDialog.setAwardData(todayAmount,totalAmount,remainingAmount,dialog.onAwardCallback)
 
-            val supportFragmentManager = activity.supportFragmentManager
-            awardDialog.show(supportFragmentManager, "newAwards")
+            awardDialog.show(activity.supportFragmentManager, "newAwards")
             if(activity is RedPacketActivity){
                 activity.dynamicUpdateSignInUI()
             }

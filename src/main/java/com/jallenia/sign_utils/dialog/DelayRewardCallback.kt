@@ -7,9 +7,9 @@ class DelayRewardCallback(private val dialog: SignRewardDialog) : (() -> Unit) {
         dialog.dismiss()
         // This path credits no packet, so the listener is sent zeros for all three amounts.
         dialog.onAwardCallback?.invoke(0.0,0.0,0.0)
-        val act = dialog.activity
-        if (act is RedPacketActivity){
-            act.dynamicUpdateSignInUI()
+        val activity = dialog.activity
+        if (activity is RedPacketActivity){
+            activity.dynamicUpdateSignInUI()
         }
     }
 }

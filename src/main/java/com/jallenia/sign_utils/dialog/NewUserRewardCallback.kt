@@ -17,12 +17,11 @@ class NewUserRewardCallback(private val dialog: SignRewardDialog) : (() -> Unit)
             )
             // The packet dialog inherits onExit, so its close button reaches the same handler as
             // this one.
-            dialog.onExit?.let {invok->
-                packetDialog.setOnExit(invok)
+            dialog.onExit?.let {onExit->
+                packetDialog.setOnExit(onExit)
             }
 
-            val supportFragmentManager = activity.supportFragmentManager
-            packetDialog.show(supportFragmentManager, "newUser")
+            packetDialog.show(activity.supportFragmentManager, "newUser")
         }
     }
 }

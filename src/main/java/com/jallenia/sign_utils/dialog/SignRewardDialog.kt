@@ -84,9 +84,9 @@ class SignRewardDialog(mActivity: AdBaseActivity<*, *>, private val layoutId: In
             val tvPacket = viewLayout.findViewById<TextView>(R.id.tv_dialog_sign_packet)
             // One package skips the gradient and keeps the layout's own text colour.
             if (requireContext().packageName != "com.csxx.themerings") {
-                val textHeight = tvPacket.paint.textSize.toFloat()
-                val color1 = Color.parseColor("#FFAA2A")
-                val color2 = Color.parseColor("#FF5601")
+                val textHeight = tvPacket.paint.textSize
+                val startColor = Color.parseColor("#FFAA2A")
+                val endColor = Color.parseColor("#FF5601")
                 // The gradient runs vertically from y=0 to the text size, orange to deep orange.
                 // CLAMP keeps the end colour for pixels below that height.
                 val shader = LinearGradient(
@@ -94,8 +94,8 @@ class SignRewardDialog(mActivity: AdBaseActivity<*, *>, private val layoutId: In
                     0f,
                     0f,
                     textHeight,
-                    color1,
-                    color2,
+                    startColor,
+                    endColor,
                     Shader.TileMode.CLAMP
                 )
                 tvPacket.paint.shader = shader
@@ -147,17 +147,17 @@ class SignRewardDialog(mActivity: AdBaseActivity<*, *>, private val layoutId: In
             viewLayout.findViewById<View>(R.id.but_close_dialog).setOnClickListener {
                 dismiss()
             }
-            val datEstimatePacket =
+            val tvTodayAmount =
                 viewLayout.findViewById<TextView>(R.id.tv_sign_award_size)
-            val datEstimateSignPacket =
+            val tvTotalAmount =
                 viewLayout.findViewById<TextView>(R.id.tv_dialog_sign_val_packet)
-            val datEstimateSign= viewLayout.findViewById<TextView>(R.id.tv_sign_award_difference_size)
+            val tvRemainingAmount= viewLayout.findViewById<TextView>(R.id.tv_sign_award_difference_size)
 
             // These amounts come from setAwardData, which has to be called before show; otherwise
             // all three show 0.0.
-            datEstimatePacket.setText(RedPacketManager.getFIntValue(todayAmount))
-            datEstimateSignPacket.setText(RedPacketManager.getFIntValue(totalAmount))
-            datEstimateSign.setText(RedPacketManager.getFIntValue(remainingAmount))
+            tvTodayAmount.setText(RedPacketManager.getFIntValue(todayAmount))
+            tvTotalAmount.setText(RedPacketManager.getFIntValue(totalAmount))
+            tvRemainingAmount.setText(RedPacketManager.getFIntValue(remainingAmount))
 
             activity.prepareVideo(activity)
             // This replaces the close listener set above, so closing this layout also refreshes
@@ -174,7 +174,7 @@ class SignRewardDialog(mActivity: AdBaseActivity<*, *>, private val layoutId: In
                 val packetContent = RedPacketManager.getCurPacket(packetList ?: arrayListOf())
 
                 //检查红包领取次数是否用完
-                if ((packetContent?.getClickGet() ?: 0) >= 10) {
+                if ((packetContent?.getClickGet() ?: 0) >= RedPacketManager.MAX_CLICKS) {
                     ToastUtil.showLong("当天赚钱次数已经用光了，请明天再来~")
                     return@throttleClick
                 } else {
@@ -222,7 +222,7 @@ class SignRewardDialog(mActivity: AdBaseActivity<*, *>, private val layoutId: In
                 val packetList = RedPacketManager.getPackList()
                 val packetContent = RedPacketManager.getCurPacket(packetList ?: arrayListOf())
                 //检查红包领取次数是否用完
-                if ((packetContent?.getClickGet() ?: 0) >= 10) {
+                if ((packetContent?.getClickGet() ?: 0) >= RedPacketManager.MAX_CLICKS) {
                     ToastUtil.showLong("当天赚钱次数已经用光了，请明天再来~")
                     return@throttleClick
                 }else{
