@@ -106,7 +106,7 @@ class VideoListFragment : AdBaseLazyFragment<VideoListViewModel, FragmentCallVid
             // 视频预览源使用相同栏目源，且排除类型为2的条目
             val list = base.data as MutableList<VideoMultiItem>
             val current = list[position]
-            val previewList = list.filter { it.itemType != 2 }
+            val previewList = list.filter { it.itemType != VideoMultiItem.TYPE_AD }
             val videoPosition = previewList.indexOf(current)
             val listVideoBean = previewList.mapNotNull { it.videoBean }
             CallPreviewActivity.startActivity(
