@@ -85,7 +85,7 @@ class CallVideoFragment : AdBaseLazyFragment<CallVideoViewModel, FragmentCallVid
             }
 
         // 使用TabLayoutMediator关联TabLayout与ViewPager
-        this@CallVideoFragment.tabMediator = TabLayoutMediator(
+        tabMediator = TabLayoutMediator(
             mDataBinding.tabLayout,
             mDataBinding.viewPager
         ) { tab, position -> // 配置Tab的标题文字
@@ -93,7 +93,7 @@ class CallVideoFragment : AdBaseLazyFragment<CallVideoViewModel, FragmentCallVid
         }
         // attach must come after the adapter is set, because TabLayoutMediator requires the
         // ViewPager2 to already have one.
-        this@CallVideoFragment.tabMediator?.attach()
+        tabMediator?.attach()
 
     }
 
