@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obsadex.ringelves.event.AddAdStartFeed
 import com.obsadex.ringelves.event.RemoveAdStartFeed
-import com.obsadex.ringelves.ui.home.viewmodel.MoreSheetBean
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneBean
 import com.obsadex.ringelves.ui.home.viewmodel.RingtoneListViewModel
 import com.obsadex.ringelves.ui.play.activity.PlayMusicActivity
@@ -183,7 +182,7 @@ class RingtoneListFragment :
             }
             adapter.setList(mViewModel.moreSheetList.value)
             adapter.setOnItemClickListener { _, _, actionPosition ->
-                val moreData = adapter.data[actionPosition] as MoreSheetBean
+                val moreData = adapter.data[actionPosition]
                 MoreActionHelper.handleAction(
                     requireActivity() as AdBaseActivity<*, *>,
                     moreData,
